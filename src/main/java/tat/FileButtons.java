@@ -888,7 +888,7 @@ public class FileButtons extends jsint.Procedure
     static jsint.Symbol not = jsint.Symbol.intern("not");
     static jsint.Symbol stringAppend = jsint.Symbol.intern("string-append");
     static jsint.Symbol readexpr = jsint.Symbol.intern("readexpr");
-    static jsint.Symbol maketagger = jsint.Symbol.intern("maketagger");
+    static jsint.Symbol maketagger = jsint.Symbol.intern("make-tagger");
     static Object SAVE_PROMPT = "Save to local file:\n     ";
     static Object FILE_CHOICES = "filechoices";
     static Object NEW_CHOICE = "new";

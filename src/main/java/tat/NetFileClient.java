@@ -219,7 +219,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     static Object action = Symbol.intern("action") ;
     static Object member = Symbol.intern("member") ;
     static Object readexpr = Symbol.intern("readexpr") ;
-    static Object maketagger = Symbol.intern("maketagger") ;
+    static Object maketagger = Symbol.intern("make-tagger") ;
     static Object readstring = Symbol.intern("readstring") ;
     static Object writestring = Symbol.intern("writestring") ;
     static Object second = Symbol.intern("second") ;

@@ -65,7 +65,7 @@ public class Whiteboard extends Procedure implements  Function, Runnable
 
     static Object first = Symbol.intern("first");
     static Object make_45_group_45_client = Symbol.intern("make-group-client");
-    static Object maketagger = Symbol.intern("maketagger");
+    static Object maketagger = Symbol.intern("make-tagger");
     static Object grid = Symbol.intern("grid");
     static Object row = Symbol.intern("row");
     static Object textfield = Symbol.intern("textfield");
