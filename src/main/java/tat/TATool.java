@@ -39,7 +39,7 @@ static Object utilPath = "tat/Util.scm";
 static Object p2pchatPath = "tat/P2Pchat.scm";
 static Object networkingPath = "tat/Networking.scm";
 static Object fileMenuPath = "tat/FileMenu.scm";
-static Object fileButtonsPath = "tat/FileButtons.scm";
+static Object fileButtonsPath = "tat/FB.scm";
 static Object netFileClientPath = "tat/NetFileClient.scm";
 static Object netFileServerPath = "tat/NetFileServer.scm";
 static Object registrarPath = "tat/Registrar.scm";
@@ -354,10 +354,10 @@ public static Object loadModule4(Pair parms) {
   try {
     switch (index) {
       case 0:
-        FileButtons.load( (String[]) parms.nth(0) );
+        FB.load( (String[]) parms.nth(0) );
         break;
       case 1:
-        FileButtons.load(  );
+        FB.load(  );
         break;
     }
   }
