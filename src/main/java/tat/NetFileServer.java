@@ -74,6 +74,8 @@ public	static	void	load(String[]	args)	{
 	Symbol.intern("shellArgs").setGlobalValue(args);	load();	}
 public 	static 	void 	main(String[] 	args)	{
 	Symbol	s	=	Symbol.intern("main");
+	Networking.load();
+	Registrar.load();
 	load(args);
 	if	(s.isDefined())	((Procedure)s.getGlobalValue()).apply(new	Pair(args,Pair.EMPTY));
 }
@@ -1403,7 +1405,7 @@ public 	static 	void 	main(String[] 	args)	{
 	static	Object	_C17	=	("select password from pseudo where  unetid='");
 	static	Object	_C18	=	("';");
 	static	Object	_C19	=	("cs2a01");
-	static	Object	_C20	=	("jdbc:mysql://db.example:3306/cs2a01");
+	static	Object	_C20	=	System.getProperty("tat.db.url", "jdbc:mysql://db.example:3306/cs2a01");
 	static	Object	_C21	=	(Symbol.intern("usernameauth"));
 	static	Object	_C22	=	("wrong password! ");
 	static	Object	_C23	=	(Symbol.intern("usernameauthRESULT"));
