@@ -282,16 +282,16 @@ public 	static 	void 	main(String[] 	args)	{
 				.apply(new Pair(((Procedure) ((Symbol) first).getGlobalValue())
 				.apply(new Pair(frame.getEltNover2(1), Pair.EMPTY)), new Pair(_C7, Pair.EMPTY))))
 				? Boolean.FALSE.equals(_C3) ? _C9
-				: new LCO(((Symbol) display).getGlobalValue(),
-				new Pair(((Procedure) ((Symbol) list).getGlobalValue())
+				: Boolean.FALSE.equals(((Procedure) ((Symbol) display).getGlobalValue())
+				.apply(new Pair(((Procedure) ((Symbol) list).getGlobalValue())
 				.apply(new Pair(_C8,
 				new Pair(((Procedure) ((Symbol) first).getGlobalValue())
-				.apply(new Pair(frame.getEltNover2(1), Pair.EMPTY)), Pair.EMPTY))),
-				new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1))
-				.apply(new Pair(((Procedure) ((Symbol) rest).getGlobalValue())
+				.apply(new Pair(frame.getEltNover2(1), Pair.EMPTY)), Pair.EMPTY))), Pair.EMPTY))) ? _C9
+				: new LCO(((Pair) this.frame.nth(0)).getEltNover2(1),
+				new Pair(((Procedure) ((Symbol) rest).getGlobalValue())
 				.apply(new Pair(frame.getEltNover2(1), Pair.EMPTY)),
-				new Pair(frame.getEltNover2(5),
-				new Pair(frame.getEltNover2(7), new Pair(frame.getEltNover2(9), Pair.EMPTY))))), Pair.EMPTY)))
+				new Pair(frame.getEltNover2(3), new Pair(frame.getEltNover2(5),
+				new Pair(frame.getEltNover2(7), new Pair(frame.getEltNover2(9), Pair.EMPTY))))))
 				: new LCO(((Pair) this.frame.nth(0)).getEltNover2(1),
 				new Pair(((Procedure) ((Symbol) rest).getGlobalValue())
 				.apply(new Pair(((Procedure) ((Symbol) rest).getGlobalValue())
