@@ -264,7 +264,7 @@ public FB(int type, int code, jsint.Pair framei){
     /**
      * Open. Shows the load dialog (frame.nth(7), built in step36) and records the chosen name in
      * the slot step39 started as null (frame.nth(8)). It also presets the save dialog
-     * (frame.nth(6)) to that name, so a later Save targets the opened file. The reader is created
+     * (frame.nth(6)) to that name and directory, so a later Save targets the opened file. The reader is created
      * inside tryCatch, so a failure to open goes to step3.
      */
     Object step4(jsint.Pair args){
@@ -276,6 +276,7 @@ public FB(int type, int code, jsint.Pair framei){
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     ((jsint.Pair)this.frame.nth(8)).setEltNover2(1, ((jsint.Procedure)getFileMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(7)).getEltNover2(1), jsint.Pair.EMPTY))) ;
     ((jsint.Procedure)setFileMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(6)).getEltNover2(1), new jsint.Pair(((jsint.Procedure)getFileMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(7)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))) ;
+    ((java.awt.FileDialog)((jsint.Pair)this.frame.nth(6)).getEltNover2(1)).setDirectory(((java.awt.FileDialog)((jsint.Pair)this.frame.nth(7)).getEltNover2(1)).getDirectory()) ;
     ((jsint.Procedure)displaySym.getGlobalValue()).apply(new jsint.Pair(READING_FILE_MSG, jsint.Pair.EMPTY)) ;
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     return new LCO(new FB(USER_DEF, 1, new jsint.Pair(args, this.frame)), new jsint.Pair(((jsint.Procedure)tryCatchProc).apply(new jsint.Pair(new FB(USER_DEF, 2, new jsint.Pair(args, this.frame)), new jsint.Pair(new FB(USER_DEF, 3, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY))), jsint.Pair.EMPTY)); }

@@ -329,9 +329,9 @@ public class FileButtons extends jsint.Procedure
 
     /**
      * show on a FileDialog blocks until the dialog closes. The chosen name is then stored in
-     * step39's env slot 1 and set on the saver, so a later Save targets the opened file and skips
-     * the dialog. The FileReader is then opened under tryCatch, where step3 reports a missing file
-     * and yields null.
+     * step39's env slot 1 and set on the saver with its directory, so a later Save targets the
+     * opened file and skips the dialog. The FileReader is then opened under tryCatch, where step3
+     * reports a missing file and yields null.
      */
     Object step4(Pair env) {
 	Object lambda = null;
@@ -348,6 +348,7 @@ public class FileButtons extends jsint.Procedure
 			   new Pair(getFileMethod.apply(new Pair (((Pair) frame.nth(8)).getEltNover2(1),
 						      Pair.EMPTY)),
 				    Pair.EMPTY)));
+	((java.awt.FileDialog) ((Pair) frame.nth(7)).getEltNover2(1)).setDirectory(((java.awt.FileDialog) ((Pair) frame.nth(8)).getEltNover2(1)).getDirectory());
 	((Procedure) display.getGlobalValue()).apply(new Pair(READING_FILE_MSG, Pair.EMPTY));
 	((Procedure) newline.getGlobalValue()).apply( Pair.EMPTY );
 	return new LCO(new FileButtons(USER_DEF, 1,new Pair(env,frame)),
