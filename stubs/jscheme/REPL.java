@@ -13,8 +13,7 @@ public class REPL {
 
   static void print(Object x, boolean quoted, StringBuilder b) {
     if (x == null) b.append("#null");
-    else if (x == Boolean.TRUE) b.append("#t");
-    else if (x == Boolean.FALSE) b.append("#f");
+    else if (x instanceof Boolean) b.append((Boolean) x ? "#t" : "#f");
     else if (x instanceof String && quoted) {
       b.append('"');
       for (char c : ((String) x).toCharArray()) b.append(c == '"' || c == '\\' ? "\\" + c : String.valueOf(c));
