@@ -285,7 +285,6 @@ public class NetFileClient extends Procedure implements Function, Runnable {
         new Pair(frame.getEltNover2(1),
         new Pair(frame.getEltNover2(7),
         new Pair(frame.getEltNover2(5), new Pair(new NetFileClient(0, 0, new Pair(frame, this.frame)), Pair.EMPTY))))))));
-    ((Symbol) n).getGlobalValue();
     ((Procedure) ((Symbol) display).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) list).getGlobalValue())
         .apply(new Pair(_C8,
@@ -1484,7 +1483,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
  static Object _C0="demo";
  static Object _C1="localhost";
  static Object _C2=new Integer(53642);
- static Object _C3="files.example";
+ static Object _C3=System.getProperty("tat.nfc.host", "files.example");
  static Object _C4=new Integer(0);
  static Object _C5="guest";
  static Object _C6="PASSWORD_PLACEHOLDER";
