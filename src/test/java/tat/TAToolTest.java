@@ -86,8 +86,7 @@ class TAToolTest {
       line.setText("hello from guest");
       line.postActionEvent();
     });
-    JEditorPane shown = find(other, JEditorPane.class, p -> true);
-    Scm.await("the line at the second client", () -> shown.getText().contains("hello from guest"));
+    Scm.await("the line at the second client", () -> P2PchatTest.shown((javax.swing.JPanel) other).contains("hello from guest"));
   }
 
   @Test
