@@ -17,10 +17,10 @@ import java.util.Arrays;
 import javax.swing.JComboBox;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
-import javax.swing.JTextField;
 import jsint.Symbol;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -70,7 +70,7 @@ class TAToolTest {
     EventQueue.invokeAndWait(() -> editor.setText("typed in the editor\n"));
     FBTest fb = new FBTest();
     fb.frame = win;
-    fb.row = (javax.swing.JPanel) win.getContentPane();
+    fb.row = (JPanel) win.getContentPane();
     for (Window w : win.getOwnedWindows())
       if (((FileDialog) w).getTitle().equals("File Saver")) ((FileDialog) w).setDirectory(dir.toString());
     fb.click("save as", "notes.txt");
@@ -79,14 +79,12 @@ class TAToolTest {
 
   @Test
   void aChatLineReachesASecondClient() throws Exception {
-    Container other = (Container) call("p2p-chat-panel", call("make-group-client", "Bob", "chat", "localhost", 54321),
+    JPanel other = (JPanel) call("p2p-chat-panel", call("make-group-client", "Bob", "chat", "localhost", 54321),
         Symbol.intern("ta"), "Bob", Scm.list("tat"));
-    JTextField line = find(chat(win), JTextField.class, f -> true);
-    EventQueue.invokeAndWait(() -> {
-      line.setText("hello from guest");
-      line.postActionEvent();
-    });
-    Scm.await("the line at the second client", () -> P2PchatTest.shown((javax.swing.JPanel) other).contains("hello from guest"));
+    P2PchatTest.say(other, "hi"); // once Bob sees his own line, he is a member for guest's line too
+    Scm.await("Bob's own line", () -> P2PchatTest.shown(other).contains("hi"));
+    P2PchatTest.say((JPanel) chat(win), "hello from guest");
+    Scm.await("the line at the second client", () -> P2PchatTest.shown(other).contains("hello from guest"));
   }
 
   @Test
