@@ -1,10 +1,8 @@
 // Stand-in for the Scheme runtime's list cell (jsint.Pair): only the members the project calls.
 package jsint;
 
-import java.io.Serializable;
-
 /** A cons cell. Lists end in EMPTY; frames (chains of argument lists) end in null. */
-public class Pair implements Serializable {
+public class Pair {
   public static final Pair EMPTY = new Pair(null, null);
 
   public Object first;
@@ -57,10 +55,5 @@ public class Pair implements Serializable {
   /** The list's display form, e.g. (a "b" 1) shown as (a b 1). */
   public String toString() {
     return jscheme.REPL.printToString(this, Boolean.FALSE);
-  }
-
-  /** Keeps EMPTY unique when lists are read back from a stream. */
-  private Object readResolve() {
-    return (first == null && rest == null) ? EMPTY : this;
   }
 }
