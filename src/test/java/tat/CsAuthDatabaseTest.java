@@ -21,7 +21,7 @@ class CsAuthDatabaseTest {
   @Test
   void runQueryReturnsTheHeaderAndTheRows() {
     assertEquals("((unetid password) (guest PASSWORD_PLACEHOLDER))",
-        call("run-query", URL, "cs2a01", "<db-password>", "select unetid, password from pseudo where unetid = 'guest'").toString());
+        call("run-query", URL, "cs2a01", "<db-password>", "select unetid, password from pseudo").toString());
     assertThrows(RuntimeException.class, () -> call("run-query", URL, "cs2a01", "wrong", "select 1"));
   }
 

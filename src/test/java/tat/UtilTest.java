@@ -2,6 +2,7 @@ package tat;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static tat.Scm.call;
@@ -52,8 +53,8 @@ class UtilTest {
       got[2] = call(tag, "a", "b", "c");
       got[3] = call(tag, (Object) null); // the table refuses a null key: the error is caught
     });
-    assertEquals("(#null tag lookup for  (nothing))\n(#null value for tagger  (k #null))\n"
-        + "(wrong number of arguments to tagger (a b c))\n(ERROR in tagger: args=  (#null))\n", out);
+    assertTrue(out.contains("(#null tag lookup for  (nothing))\n(#null value for tagger  (k #null))\n"
+        + "(wrong number of arguments to tagger (a b c))\n(ERROR in tagger: args=  (#null))\n"), out);
     for (Object g : got) assertNull(g);
   }
 

@@ -56,6 +56,11 @@ class WhiteboardTest {
         f.show();
       }
     });
+    // once alice's stroke reaches bob, the relay has taken both joins
+    mouse(alice, MOUSE_PRESSED, 90, 90);
+    mouse(alice, MOUSE_DRAGGED, 95, 90);
+    mouse(alice, MOUSE_RELEASED, 95, 90);
+    shows(bob, 92, 90, RED);
   }
 
   @AfterAll
