@@ -3,7 +3,7 @@ package tat;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static tat.Loopback.address;
-import static tat.Loopback.call;
+import static tat.Scm.call;
 import static tat.Loopback.sym;
 
 import java.nio.file.Files;
@@ -43,7 +43,7 @@ class CsAuthDatabaseTest {
       assertEquals("(error " + at + " you are not authorized to view these files)", client.reply().toString());
     } finally {
       client.logout();
-      ((Procedure) server).apply(Loopback.list(sym("logout")));
+      ((Procedure) server).apply(Scm.list(sym("logout")));
     }
   }
 }

@@ -1,6 +1,8 @@
 package tat;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static tat.Scm.call;
+import static tat.Scm.list;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -37,18 +39,8 @@ final class Loopback {
       }));
   }
 
-  static Object call(String global, Object... args) {
-    return ((Procedure) Symbol.intern(global).getGlobalValue()).apply(list(args));
-  }
-
   static Symbol sym(String name) {
     return Symbol.intern(name);
-  }
-
-  static Pair list(Object... items) {
-    Pair p = Pair.EMPTY;
-    for (int i = items.length - 1; i >= 0; i--) p = new Pair(items[i], p);
-    return p;
   }
 
   static java.util.List<Object> items(Object list) {

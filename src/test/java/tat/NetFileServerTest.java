@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static tat.Loopback.address;
-import static tat.Loopback.call;
-import static tat.Loopback.list;
+import static tat.Scm.call;
+import static tat.Scm.list;
 import static tat.Loopback.sym;
 
 import java.io.ByteArrayOutputStream;
@@ -20,7 +20,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -41,11 +40,6 @@ class NetFileServerTest {
   void close() {
     client.logout();
     if (server != null) ((Procedure) server).apply(list(sym("logout")));
-  }
-
-  static void await(BooleanSupplier done, String what) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 15000; !done.getAsBoolean(); Thread.sleep(20))
-      assertTrue(System.currentTimeMillis() < end, "timed out: " + what);
   }
 
   static int freePort() throws Exception {
@@ -136,15 +130,15 @@ class NetFileServerTest {
     return p;
   }
 
-  static void awaitListening(int port, Process p) throws InterruptedException {
-    await(() -> {
+  static void awaitListening(int port, Process p) throws Exception {
+    Scm.await("server on " + port, () -> {
       assertTrue(p.isAlive(), "the server ended");
       try (Socket s = new Socket("localhost", port)) {
         return true;
       } catch (Exception e) {
         return false;
       }
-    }, "server on " + port);
+    });
   }
 
   @Test
@@ -210,7 +204,7 @@ class NetFileServerTest {
     try {
       call("rundemo");
       String filesAt = "(super-listener (files (localhost 53642) ";
-      await(() -> seen.toString().split(java.util.regex.Pattern.quote(filesAt), -1).length == 7, "six dir replies");
+      Scm.await("six dir replies", () -> seen.toString().split(java.util.regex.Pattern.quote(filesAt), -1).length == 7);
       String log = seen.toString();
       assertTrue(log.contains("(super-listener (open-file (localhost 53642) (/jnkk/abc This is a test See??)))"), log);
       assertTrue(log.contains(filesAt + "((cba #f))))"), log);

@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static tat.Loopback.call;
-import static tat.Loopback.list;
+import static tat.Scm.call;
+import static tat.Scm.list;
 import static tat.Loopback.sym;
 
 import java.net.ServerSocket;
