@@ -36,6 +36,7 @@ import javax.swing.text.JTextComponent;
 import jscheme.REPL;
 import jsint.JschemeThrowable;
 import jsint.Pair;
+import jsint.Primitive;
 import jsint.Procedure;
 import jsint.Symbol;
 
@@ -133,7 +134,7 @@ public class Swing {
       l.putClientProperty(WRITING, Boolean.TRUE);
       try {
         m.clear();
-        for (Object p = a.get(1); p instanceof Pair && p != Pair.EMPTY; p = ((Pair) p).rest) m.addElement(((Pair) p).first);
+        for (Object x : Primitive.items(a.get(1))) m.addElement(x);
       } finally {
         l.putClientProperty(WRITING, null);
       }
@@ -159,10 +160,8 @@ public class Swing {
   static void def(String name, Body body) {
     Symbol.intern(name).setGlobalValue(new Procedure() {
       public Object apply(Pair args) {
-        List<Object> a = new ArrayList<>();
-        for (Object p = args; p instanceof Pair && p != Pair.EMPTY; p = ((Pair) p).rest) a.add(((Pair) p).first);
         try {
-          return body.call(a);
+          return body.call(Primitive.items(args));
         } catch (JschemeThrowable e) {
           throw e;
         } catch (Exception e) {
@@ -243,9 +242,7 @@ public class Swing {
         xs.add(read(s, pos));
       }
       pos[0]++;
-      Pair p = Pair.EMPTY;
-      for (int i = xs.size() - 1; i >= 0; i--) p = new Pair(xs.get(i), p);
-      return p;
+      return Primitive.list(xs);
     }
     if (c == '"') {
       StringBuilder b = new StringBuilder();

@@ -17,17 +17,14 @@ public class JavaMethod extends Procedure {
 
   public Object apply(Pair args) {
     Object target = args.first;
-    int n = args.length() - 1;
-    Object[] a = new Object[n];
-    Object p = args.rest;
-    for (int i = 0; i < n; i++, p = ((Pair) p).rest) a[i] = ((Pair) p).first;
+    Object[] a = Primitive.items(args.rest).toArray();
     if (target == null) throw new JschemeThrowable(new NullPointerException("null target for " + name));
     Method best = null;
     for (Method m : target.getClass().getMethods()) {
       if (!m.getName().equals(name) || Modifier.isStatic(m.getModifiers()) || !fits(m.getParameterTypes(), a)) continue;
       if (best == null || moreSpecific(m.getParameterTypes(), best.getParameterTypes())) best = m;
     }
-    if (best == null) throw new JschemeThrowable(new NoSuchMethodException(target.getClass().getName() + "." + name + " for " + n + " arguments"));
+    if (best == null) throw new JschemeThrowable(new NoSuchMethodException(target.getClass().getName() + "." + name + " for " + a.length + " arguments"));
     try {
       return accessible(best, target).invoke(target, a);
     } catch (InvocationTargetException e) {

@@ -35,13 +35,15 @@ public class Primitive extends Procedure {
     return ((Number) x).intValue();
   }
 
-  static Pair list(List<?> items) {
+  /** The list of the given items. */
+  public static Pair list(List<?> items) {
     Pair p = Pair.EMPTY;
     for (int i = items.size() - 1; i >= 0; i--) p = new Pair(items.get(i), p);
     return p;
   }
 
-  static List<Object> items(Object list) {
+  /** The elements of a list, in order. */
+  public static List<Object> items(Object list) {
     List<Object> out = new ArrayList<>();
     for (Object p = list; p instanceof Pair && p != Pair.EMPTY; p = ((Pair) p).rest) out.add(((Pair) p).first);
     return out;
