@@ -201,8 +201,7 @@ public 	static 	void 	main(String[] 	args)	{
 			while	(!server.isClosed())	{
 				try	{
 					Socket	s	=	server.accept();
-					Thread	t	=	new	Thread(() -> receive(s), "servent-reader");
-					t.setDaemon(true);
+					Thread	t	=	daemon(() -> receive(s));
 					readers.put(s, t);
 					t.start();
 				}	catch	(IOException e)	{
@@ -299,12 +298,10 @@ public 	static 	void 	main(String[] 	args)	{
 			super(socket.getOutputStream());
 			this.socket	=	socket;
 			enableReplaceObject(true);
-			Thread	t	=	new	Thread(() -> {
+			Servent.daemon(() -> {
 				try	{	while	(socket.getInputStream().read() >= 0);	}	catch	(IOException e)	{	}
 				Servent.close(socket);
-			}, "servent-link");
-			t.setDaemon(true);
-			t.start();
+			}).start();
 		}
 
 		protected	Object	replaceObject(Object	o)	{
