@@ -603,16 +603,17 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     return new LCO(((Pair) this.frame.nth(2)).getEltNover2(21), Pair.EMPTY);
   }
   /**
-   * Refuses removal only when the directory stack holds more than one entry and either the dirlist
-   * has more than its ".." entry or the filelist is non-empty. Example: sizes 3 and 0 → warning;
-   * sizes 1 and 0 → delete (body 29); a stack of just ("") → delete regardless of sizes. The
-   * nested Boolean.FALSE.equals pairs turn each test result into #t or #f before combining.
+   * Refuses removal when the directory stack holds only its start folder, or when the dirlist has
+   * more than its ".." entry or the filelist is non-empty. Example: sizes 3 and 0 → warning;
+   * sizes 1 and 0 → delete (body 29); a stack of just the start folder → warning regardless of
+   * sizes. The nested Boolean.FALSE.equals pairs turn each test result into #t or #f before
+   * combining.
    */
   Object _L30(Pair frame) {Object frame0 = null;
     return Boolean.FALSE.equals(Boolean.FALSE.equals(((Procedure) ((Symbol) not).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) null_63_).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) rest).getGlobalValue())
-        .apply(new Pair(((Pair) this.frame.nth(1)).getEltNover2(9), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))) ? _C12
+        .apply(new Pair(((Pair) this.frame.nth(1)).getEltNover2(9), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))) ? _C23
         : Boolean.FALSE.equals(Boolean.FALSE.equals(((Procedure) ((Symbol) _62_).getGlobalValue())
         .apply(new Pair(frame.getEltNover2(1), new Pair(_C69, Pair.EMPTY))))
         ? Boolean.FALSE.equals(((Procedure) ((Symbol) _62_).getGlobalValue())
@@ -1044,10 +1045,10 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     frame.setEltNover2(5,( (Procedure)((Symbol) color).getGlobalValue()).apply ( new Pair( _C24, new Pair( _C27, new Pair( _C28, Pair.EMPTY) )) ) );
     // Warning popup procedure (body 17), shared by the 'error listener and remove folder.
     frame.setEltNover2(7,  new NetFileClient(0,19,new Pair(frame,this.frame)).apply (  Pair.EMPTY ) );
-    // Directory stack, newest first, starting as (""). Bodies 29 and 39 take first after rest, and
-    // body 41 only pops when rest is non-empty. Example: (P2 P1 "") pops to (P1 "") and the
-    // directory field shows P1.
-    frame.setEltNover2(9,( (Procedure)((Symbol) list).getGlobalValue()).apply ( new Pair( _C36, Pair.EMPTY) ) );
+    // Directory stack, newest first, starting as the directory field's first text, "/" + name.
+    // Bodies 29 and 39 take first after rest, and bodies 30 and 41 only pop when rest is non-empty.
+    // Example: (P2 P1 "/guest") pops to (P1 "/guest") and the directory field shows P1.
+    frame.setEltNover2(9,( (Procedure)((Symbol) list).getGlobalValue()).apply ( new Pair( ( (Procedure)((Symbol) string_45_append).getGlobalValue()).apply ( new Pair( _C38, new Pair( ((Pair)this.frame.nth(0)).getEltNover2(1), Pair.EMPTY) ) ), Pair.EMPTY) ) );
     // Server names received through 'netserver, newest first.
     frame.setEltNover2(11, _C20);
     frame.setEltNover2(13,( (Procedure)_J6).apply (  Pair.EMPTY ) );

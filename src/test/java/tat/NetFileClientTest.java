@@ -183,6 +183,9 @@ class NetFileClientTest {
     Scm.await("preview", () -> text(part("preview")).equals("b\n"));
     ((JButton) part("OK")).doClick();
     assertEquals("other (/guest/sub/b.txt b\n)", got.get(1));
+    choose("dirlist", ".."); // back to the start folder
+    assertEquals("/guest", text(part("directory")));
+    lists(List.of("..", "sub"), List.of("a.txt"));
   }
 
   String read(String file) {
@@ -215,6 +218,16 @@ class NetFileClientTest {
     lists(List.of(".."), List.of());
     assertFalse(Files.exists(root.resolve("guest/sub/deep")));
     assertTrue(Files.exists(root.resolve("guest/sub")));
+
+    Files.createDirectories(root.resolve("empty")); // the start folder is never removed, even when empty
+    chooser("empty", "pw", Scm.proc(args -> true));
+    lists(List.of(".."), List.of());
+    menu("remove folder");
+    assertEquals("You must delete all files and subfolders of\n     /empty\nbefore you can delete it.", warning());
+    Files.writeString(root.resolve("empty/new.txt"), "n\n");
+    choose("dirlist", "..");
+    lists(List.of(".."), List.of("new.txt"));
+    assertEquals("/empty", text(part("directory")));
   }
 
   @Test
