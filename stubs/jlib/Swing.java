@@ -6,6 +6,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dialog.ModalityType;
+import java.awt.EventQueue;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -131,13 +132,18 @@ public class Swing {
     def("jlistwrite", a -> {
       JList<?> l = (JList<?>) a.get(0);
       @SuppressWarnings("unchecked") DefaultListModel<Object> m = (DefaultListModel<Object>) l.getModel();
-      l.putClientProperty(WRITING, Boolean.TRUE);
-      try {
-        m.clear();
-        for (Object x : Primitive.items(a.get(1))) m.addElement(x);
-      } finally {
-        l.putClientProperty(WRITING, null);
-      }
+      Runnable write = () -> {
+        l.putClientProperty(WRITING, Boolean.TRUE);
+        try {
+          m.clear();
+          for (Object x : Primitive.items(a.get(1))) m.addElement(x);
+        } finally {
+          l.putClientProperty(WRITING, null);
+        }
+      };
+      // The model is changed on the event thread, so that it never changes while the list paints.
+      if (EventQueue.isDispatchThread()) write.run();
+      else EventQueue.invokeAndWait(write);
       return l;
     });
     def("color", a -> new Color((Integer) a.get(0), (Integer) a.get(1), (Integer) a.get(2)));
