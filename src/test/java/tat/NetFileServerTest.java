@@ -134,7 +134,7 @@ class NetFileServerTest {
     Scm.await("server on " + port, () -> {
       assertTrue(p.isAlive(), "the server ended");
       try (Socket s = new Socket("localhost", port)) {
-        return true;
+        return s.getLocalPort() != port; // a socket connected to itself is no server
       } catch (Exception e) {
         return false;
       }
