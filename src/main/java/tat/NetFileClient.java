@@ -852,16 +852,16 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     return  new LCO  ( ((Symbol) writestring).getGlobalValue(), new Pair( ((Procedure) ((Pair)this.frame.nth(0)).getEltNover2(1)).apply ( new Pair( _C59, Pair.EMPTY) ), new Pair( frame.getEltNover2(5), Pair.EMPTY) ) );
   }
   /**
-   * Reads the global h, not the handler's arguments, and prepends its first element. A name
-   * already in the list is added again. The whole netserverlist is then rewritten, validated and
-   * repainted.
+   * Prepends the announced server, the first of the handler's rest arguments (tag from . rest),
+   * to the list. A server already in the list is added again. The whole netserverlist is then
+   * rewritten, validated and repainted.
    */
   Object _L51(Pair frame) {Object frame0 = null;
     ((Pair) this.frame.nth(0))
         .setEltNover2(11,
         ((Procedure) ((Symbol) cons).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) first).getGlobalValue())
-        .apply(new Pair(((Symbol) h).getGlobalValue(), Pair.EMPTY)),
+        .apply(new Pair(frame.getEltNover2(4), Pair.EMPTY)),
         new Pair(((Pair) this.frame.nth(0)).getEltNover2(11), Pair.EMPTY))));
     ((Procedure) ((Symbol) jlistwrite).getGlobalValue())
         .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C58, Pair.EMPTY)),

@@ -186,6 +186,15 @@ class NetFileClientTest {
     choose("dirlist", ".."); // back to the start folder
     assertEquals("/guest", text(part("directory")));
     lists(List.of("..", "sub"), List.of("a.txt"));
+
+    Object elsewhere = call("list", "localhost", 1); // announced servers go first in the netserver list
+    for (Object s : List.of(at, elsewhere))
+      call(client, sym("send"), call(client, sym("get"), sym("address")), sym("netserver"), at, s);
+    JList<?> servers = part("netserverlist");
+    Scm.await("netservers", () -> items(servers).toString().equals(List.of(elsewhere, at).toString()));
+    servers.setSelectedIndex(1);
+    Scm.await("top folder", () -> text(part("directory")).equals("/"));
+    lists(List.of("..", "guest"), List.of());
   }
 
   String read(String file) {
