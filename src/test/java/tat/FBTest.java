@@ -16,10 +16,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
-import javax.swing.JPanel;
 import javax.swing.JTextArea;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -33,7 +34,7 @@ class FBTest {
   @TempDir Path dir;
   JFrame frame;
   JTextArea text;
-  JPanel row;
+  JComponent row;
 
   @BeforeAll
   static void load() {
@@ -47,7 +48,7 @@ class FBTest {
   void make() {
     frame = (JFrame) call("window", "fb");
     text = (JTextArea) call("textarea", 10, 40);
-    row = (JPanel) call("fileButtons", frame, text);
+    row = (JComponent) call("fileButtons", frame, text);
   }
 
   @Test
@@ -71,6 +72,23 @@ class FBTest {
     text.setText("copy\n");
     click("save as", "copy.txt"); // no confirmation
     assertEquals("copy\n", read("copy.txt"));
+  }
+
+  @Test
+  void theChoiceVariantSavesTheOpenedFileInItsFolder() throws Exception {
+    FileButtons.load(); // the same global as a choice of new / open / save / save-as
+    try {
+      frame = (JFrame) call("window", "choice");
+      row = (JComponent) call("fileButtons", frame, text);
+    } finally {
+      FB.load();
+    }
+    Files.writeString(dir.resolve("a.txt"), "old\n");
+    loader().setDirectory(dir.toString());
+    click("open", "a.txt");
+    text.append("new\n");
+    click("save", 0);
+    assertEquals("old\nnew\n", read("a.txt"));
   }
 
   @Test
@@ -99,7 +117,7 @@ class FBTest {
   }
 
   /**
-   * Clicks the button while another thread answers the modal dialogs it opens, in order: a String
+   * Clicks the button (or picks the choice) while another thread answers the modal dialogs it opens, in order: a String
    * (or null, to cancel) is chosen in the FileDialog, an Integer is the option pane's answer. Each
    * answer waits until the clicking thread is blocked in the dialog's modal loop: closing a dialog
    * before that would leave the loop waiting for good.
@@ -125,7 +143,8 @@ class FBTest {
       }
     });
     t.start();
-    Scm.console(find(row, JButton.class, b -> b.getText().equals(label))::doClick);
+    Scm.console(row instanceof JComboBox ? () -> ((JComboBox<?>) row).setSelectedItem(label)
+        : find(row, JButton.class, b -> b.getText().equals(label))::doClick);
     t.join(30_000);
     if (failed.get() != null) throw new AssertionError(failed.get());
   }
