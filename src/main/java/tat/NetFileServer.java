@@ -822,8 +822,10 @@ public 	static 	void 	main(String[] 	args)	{
 				Pair.EMPTY));
 	}
 	Object	_L68(Pair	frame)		{
+		Object	lines	=	new NetFileServer(USER_DEF, 67, new Pair(frame, this.frame)).apply(new Pair(_C13, Pair.EMPTY));
+		((Procedure) _J18).apply(new Pair(frame.getEltNover2(1), Pair.EMPTY));
 		return new LCO(new NetFileServer(USER_DEF, 65, new Pair(frame, this.frame)),
-				new Pair(new NetFileServer(USER_DEF, 67, new Pair(frame, this.frame)).apply(new Pair(_C13, Pair.EMPTY)), Pair.EMPTY));
+				new Pair(lines, Pair.EMPTY));
 	}
 	Object	_L69(Pair	frame)		{
 		return new LCO(new NetFileServer(USER_DEF, 68, new Pair(frame, this.frame)),

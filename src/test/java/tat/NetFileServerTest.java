@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -67,6 +68,10 @@ class NetFileServerTest {
     assertEquals("one\ntwo \"q\"\nthree\n", Files.readString(root.resolve("notes.txt")));
     client.request(at, "open", "guest", "pw", "/notes.txt");
     assertEquals("(open-file " + at + " (/notes.txt one two \"q\" three))", client.reply().toString());
+    Path notes = root.resolve("notes.txt").toRealPath();
+    try (DirectoryStream<Path> fds = Files.newDirectoryStream(Path.of("/proc/self/fd"))) { // the server closed the file it read
+      for (Path fd : fds) assertFalse(notes.toString().equals(fd.toFile().getCanonicalPath()), "notes.txt is still open");
+    }
     client.request(at, "rename", "guest", "pw", "/notes.txt", "/sub/n.txt");
     client.request(at, "dir", "guest", "pw", "/sub");
     assertEquals("(files " + at + " ((n.txt #f)))", client.reply().toString());
