@@ -67,7 +67,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
   static Object TEXT_HTML =  "text/html";
   static Object MINUS_ONE =  new Integer(-1);
   static Object SAD_IMG =  "<img src = \"sad.jpg\"> ";
-  static Object TWO =  new Integer(2);
+  static Object THREE =  new Integer(3);
   static Object SAD_FACE =  ":-(";
   static Object SMILE_IMG =  "<img src = \"smile.jpg\"> ";
   static Object SMILE_FACE =  ":-)";
@@ -468,8 +468,9 @@ public class P2Pchat extends Procedure implements Function, Runnable
   Object formatSad(Pair args)
   {
     // An index of -1 returns the text unchanged and ends the recursion. Otherwise the text before
-    // the match is kept and the image is inserted. The text cut at index + TWO goes back through
-    // panel slot 17, this same search, so later occurrences are handled too.
+    // the match is kept and the image is inserted. The text cut at index + THREE, after the
+    // three-character face, goes back through panel slot 17, this same search, so later
+    // occurrences are handled too.
     return FALSE.equals(((Procedure)(((Symbol)NOT).getGlobalValue())).apply(new Pair( ((Procedure)(((Symbol)EQUAL).getGlobalValue())).apply(
       new Pair(args.getEltNover2(1),new Pair(MINUS_ONE,Pair.EMPTY))) ,
                                                                                     Pair.EMPTY)))?((Pair)(frame.nth(0))).getEltNover2(1):new LCO(
@@ -480,7 +481,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
                                                           new Pair(SAD_IMG,new Pair( ((Procedure)(((Pair)(frame.nth(1))).getEltNover2(17))).apply(
         new Pair( ((Procedure)(SUBSTRING)).apply(
         new Pair(((Pair)(frame.nth(0))).getEltNover2(1),new Pair( ((Procedure)(((Symbol)PLUS).getGlobalValue())).apply(
-        new Pair(args.getEltNover2(1),new Pair(TWO,Pair.EMPTY))) ,
+        new Pair(args.getEltNover2(1),new Pair(THREE,Pair.EMPTY))) ,
                                                                    Pair.EMPTY) ))   ,Pair.EMPTY)),
                                                                                           Pair.EMPTY) )))
     ;
@@ -511,7 +512,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
                                                           new Pair(SMILE_IMG,new Pair( ((Procedure)(((Pair)(frame.nth(1))).getEltNover2(19))).apply(
         new Pair( ((Procedure)(SUBSTRING)).apply(
         new Pair(((Pair)(frame.nth(0))).getEltNover2(1),new Pair( ((Procedure)(((Symbol)PLUS).getGlobalValue())).apply(
-        new Pair(args.getEltNover2(1),new Pair(TWO,Pair.EMPTY))) ,
+        new Pair(args.getEltNover2(1),new Pair(THREE,Pair.EMPTY))) ,
                                                                    Pair.EMPTY) ))   ,Pair.EMPTY)),
                                                                                           Pair.EMPTY) )))
     ;
@@ -541,7 +542,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
                                                           new Pair(WINK_IMG,new Pair( ((Procedure)(((Pair)(frame.nth(1))).getEltNover2(21))).apply(
         new Pair( ((Procedure)(SUBSTRING)).apply(
         new Pair(((Pair)(frame.nth(0))).getEltNover2(1),new Pair( ((Procedure)(((Symbol)PLUS).getGlobalValue())).apply(
-        new Pair(args.getEltNover2(1),new Pair(TWO,Pair.EMPTY))) ,
+        new Pair(args.getEltNover2(1),new Pair(THREE,Pair.EMPTY))) ,
                                                                    Pair.EMPTY) ))   ,Pair.EMPTY)),
                                                                                           Pair.EMPTY) )))
     ;
