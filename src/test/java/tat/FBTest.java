@@ -117,10 +117,10 @@ class FBTest {
   }
 
   /**
-   * Clicks the button (or picks the choice) while another thread answers the modal dialogs it opens, in order: a String
-   * (or null, to cancel) is chosen in the FileDialog, an Integer is the option pane's answer. Each
-   * answer waits until the clicking thread is blocked in the dialog's modal loop: closing a dialog
-   * before that would leave the loop waiting for good.
+   * Clicks the button (or picks the choice) while another thread answers the modal dialogs it
+   * opens, in order: a String (or null, to cancel) is chosen in the FileDialog, an Integer is the
+   * option pane's answer. Each answer waits until the clicking thread is blocked in the dialog's
+   * modal loop: closing a dialog before that would leave the loop waiting for good.
    */
   void click(String label, Object... answers) throws Exception {
     Thread clicker = Thread.currentThread();
