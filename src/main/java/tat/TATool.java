@@ -28,7 +28,7 @@ public class TATool extends Procedure implements Function, java.lang.Runnable {
 public static Object main = Symbol.intern("main");
 public static Object runtat = Symbol.intern("runtat");
 
-static Object start_45_tatclient = Symbol.intern("start-tatclient");
+static Object startTatclient = Symbol.intern("start-tatclient");
 
 static Object load = Symbol.intern("load");
 /**
@@ -39,7 +39,7 @@ static Object utilPath = "tat/Util.scm";
 static Object p2pchatPath = "tat/P2Pchat.scm";
 static Object networkingPath = "tat/Networking.scm";
 static Object fileMenuPath = "tat/FileMenu.scm";
-static Object fileButtonsPath = "tat/FB.scm";
+static Object fbPath = "tat/FB.scm";
 static Object netFileClientPath = "tat/NetFileClient.scm";
 static Object netFileServerPath = "tat/NetFileServer.scm";
 static Object registrarPath = "tat/Registrar.scm";
@@ -121,7 +121,7 @@ static Object matchPath = "tat/Match.scm";
 
   /**
    * Dispatch table: USER_DEF 0 is startAll and 1 is loadAllAndStart. JAVA_LIT 0 to 13 are
-   * loadModule0 to loadModule13, matching the code given to loader0 to loader13. Any other code
+   * loadUtil to loadMatch, matching the code given to utilLoader to matchLoader. Any other code
    * ends the JVM with status 0 instead of throwing, so an unknown code never returns.
    */
   public Object invoke1(Pair parms) {
@@ -137,33 +137,33 @@ static Object matchPath = "tat/Match.scm";
     } else {
       switch (whichcode) {
       case 0:
-        return loadModule0(parms);
+        return loadUtil(parms);
       case 1:
-        return loadModule1(parms);
+        return loadP2Pchat(parms);
       case 2:
-        return loadModule2(parms);
+        return loadNetworking(parms);
       case 3:
-        return loadModule3(parms);
+        return loadFileMenu(parms);
       case 4:
-        return loadModule4(parms);
+        return loadFB(parms);
       case 5:
-        return loadModule5(parms);
+        return loadNetFileClient(parms);
       case 6:
-        return loadModule6(parms);
+        return loadNetFileServer(parms);
       case 7:
-        return loadModule7(parms);
+        return loadRegistrar(parms);
       case 8:
-        return loadModule8(parms);
+        return loadGroupTA(parms);
       case 9:
-        return loadModule9(parms);
+        return loadNewTatClient(parms);
       case 10:
-        return loadModule10(parms);
+        return loadHtmlFrame(parms);
       case 11:
-        return loadModule11(parms);
+        return loadWhiteboard(parms);
       case 12:
-        return loadModule12(parms);
+        return loadJLIBEval(parms);
       case 13:
-        return loadModule13(parms);
+        return loadMatch(parms);
       default:
         System.exit(0);
       }
@@ -187,40 +187,38 @@ static Object matchPath = "tat/Match.scm";
   }
   /**
    * Calls each module's no-argument load through its loader, one to one with the paths
-   * loadAllAndStart loads. loader5 appears twice, as netFileClientPath does there.
+   * loadAllAndStart loads. netFileClientLoader appears twice, as netFileClientPath does there.
    */
   Object startAll(Pair parms) {
-    Pair frame = null;
-  ((Procedure)loader0).apply(Pair.EMPTY);
-  ((Procedure)loader1).apply(Pair.EMPTY);
-  ((Procedure)loader2).apply(Pair.EMPTY);
-  ((Procedure)loader3).apply(Pair.EMPTY);
-  ((Procedure)loader4).apply(Pair.EMPTY);
-  ((Procedure)loader5).apply(Pair.EMPTY);
-  ((Procedure)loader6).apply(Pair.EMPTY);
-  ((Procedure)loader7).apply(Pair.EMPTY);
-  ((Procedure)loader8).apply(Pair.EMPTY);
-  ((Procedure)loader9).apply(Pair.EMPTY);
-  ((Procedure)loader10).apply(Pair.EMPTY);
-  ((Procedure)loader11).apply(Pair.EMPTY);
-  ((Procedure)loader5).apply(Pair.EMPTY);
-  ((Procedure)loader12).apply(Pair.EMPTY);
-  ((Procedure)loader13).apply(Pair.EMPTY);
+  ((Procedure)utilLoader).apply(Pair.EMPTY);
+  ((Procedure)p2pchatLoader).apply(Pair.EMPTY);
+  ((Procedure)networkingLoader).apply(Pair.EMPTY);
+  ((Procedure)fileMenuLoader).apply(Pair.EMPTY);
+  ((Procedure)fbLoader).apply(Pair.EMPTY);
+  ((Procedure)netFileClientLoader).apply(Pair.EMPTY);
+  ((Procedure)netFileServerLoader).apply(Pair.EMPTY);
+  ((Procedure)registrarLoader).apply(Pair.EMPTY);
+  ((Procedure)groupTaLoader).apply(Pair.EMPTY);
+  ((Procedure)newTatClientLoader).apply(Pair.EMPTY);
+  ((Procedure)htmlFrameLoader).apply(Pair.EMPTY);
+  ((Procedure)whiteboardLoader).apply(Pair.EMPTY);
+  ((Procedure)netFileClientLoader).apply(Pair.EMPTY);
+  ((Procedure)jlibEvalLoader).apply(Pair.EMPTY);
+  ((Procedure)matchLoader).apply(Pair.EMPTY);
   // Returned unevaluated and run by invoke after all loads, so start-tatclient must be defined by
   // the modules above. Its global value is read only after the last load.
-  return new LCO(((Symbol)start_45_tatclient).getGlobalValue() ,new Pair(guest,Pair.EMPTY));
+  return new LCO(((Symbol)startTatclient).getGlobalValue() ,new Pair(guest,Pair.EMPTY));
   }
   /**
    * Loads each module from source through the Scheme global load, one path per call. If a load
    * call throws, the later paths are not loaded and start-tatclient is not reached.
    */
   Object loadAllAndStart(Pair parms) {
-    Pair frame = null;
   ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(utilPath,Pair.EMPTY));
   ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(p2pchatPath,Pair.EMPTY));
   ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(networkingPath,Pair.EMPTY));
   ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(fileMenuPath,Pair.EMPTY));
-  ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(fileButtonsPath,Pair.EMPTY));
+  ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(fbPath,Pair.EMPTY));
   ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(netFileClientPath,Pair.EMPTY));
   ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(netFileServerPath,Pair.EMPTY));
   ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(registrarPath,Pair.EMPTY));
@@ -231,7 +229,7 @@ static Object matchPath = "tat/Match.scm";
   ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(netFileClientPath,Pair.EMPTY));
   ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(jlibEvalPath,Pair.EMPTY));
   ((Procedure)((Symbol)load).getGlobalValue()).apply(new Pair(matchPath,Pair.EMPTY));
-  return new LCO(((Symbol)start_45_tatclient).getGlobalValue() ,new Pair(guest,Pair.EMPTY));
+  return new LCO(((Symbol)startTatclient).getGlobalValue() ,new Pair(guest,Pair.EMPTY));
   }
 
 /**
@@ -239,14 +237,14 @@ static Object matchPath = "tat/Match.scm";
  * Util.load() runs; with one String[] it is 0. Two arguments, or one that is not a String[], leave
  * -1, so nothing is called and null is returned.
  */
-public static Object loadModule0(Pair parms) {
+public static Object loadUtil(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
   // The moreApplicable test only matters when an earlier test already set index. Arities 0 and 1
   // never both match, so each call sets index at most once.
-  if (len == 1 && (index == -1 || moreApplicable0[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
-  if (len == 0 && (index == -1 || moreApplicable0[1][index])) index = 1;
+  if (len == 1 && (index == -1 || utilMoreApplicable[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
+  if (len == 0 && (index == -1 || utilMoreApplicable[1][index])) index = 1;
   // The method declares no throws, so checked exceptions from a module's load are rethrown as
   // JschemeThrowable for the Scheme caller.
   try {
@@ -266,22 +264,22 @@ public static Object loadModule0(Pair parms) {
 
 /**
  * Row i, column j says whether overload i may replace an already chosen overload j. Only the
- * diagonal is true, so no overload displaces another. Every loadModule method uses this same
+ * diagonal is true, so no overload displaces another. Every module's load method uses this same
  * table, with rows in its own test order.
  */
-static boolean[][] moreApplicable0 = {{true, false}, {false, true}};
+static boolean[][] utilMoreApplicable = {{true, false}, {false, true}};
 /**
- * Built during class initialisation with code 0, so invoke1 routes it to loadModule0. startAll
+ * Built during class initialisation with code 0, so invoke1 routes it to loadUtil. startAll
  * calls it first.
  */
-static Object loader0 = new TATool(JAVA_LIT, 0,Pair.EMPTY);
+static Object utilLoader = new TATool(JAVA_LIT, 0,Pair.EMPTY);
 
-public static Object loadModule1(Pair parms) {
+public static Object loadP2Pchat(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 0 && (index == -1 || moreApplicable1[0][index])) index = 0;
-  if (len == 1 && (index == -1 || moreApplicable1[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
+  if (len == 0 && (index == -1 || p2pchatMoreApplicable[0][index])) index = 0;
+  if (len == 1 && (index == -1 || p2pchatMoreApplicable[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -296,15 +294,15 @@ public static Object loadModule1(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable1 = {{true, false}, {false, true}};
-static Object loader1 = new TATool(JAVA_LIT, 1,Pair.EMPTY);
+static boolean[][] p2pchatMoreApplicable = {{true, false}, {false, true}};
+static Object p2pchatLoader = new TATool(JAVA_LIT, 1,Pair.EMPTY);
 
-public static Object loadModule2(Pair parms) {
+public static Object loadNetworking(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 0 && (index == -1 || moreApplicable2[0][index])) index = 0;
-  if (len == 1 && (index == -1 || moreApplicable2[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
+  if (len == 0 && (index == -1 || networkingMoreApplicable[0][index])) index = 0;
+  if (len == 1 && (index == -1 || networkingMoreApplicable[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -319,15 +317,15 @@ public static Object loadModule2(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable2 = {{true, false}, {false, true}};
-static Object loader2 = new TATool(JAVA_LIT, 2,Pair.EMPTY);
+static boolean[][] networkingMoreApplicable = {{true, false}, {false, true}};
+static Object networkingLoader = new TATool(JAVA_LIT, 2,Pair.EMPTY);
 
-public static Object loadModule3(Pair parms) {
+public static Object loadFileMenu(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 0 && (index == -1 || moreApplicable3[0][index])) index = 0;
-  if (len == 1 && (index == -1 || moreApplicable3[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
+  if (len == 0 && (index == -1 || fileMenuMoreApplicable[0][index])) index = 0;
+  if (len == 1 && (index == -1 || fileMenuMoreApplicable[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -342,15 +340,15 @@ public static Object loadModule3(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable3 = {{true, false}, {false, true}};
-static Object loader3 = new TATool(JAVA_LIT, 3,Pair.EMPTY);
+static boolean[][] fileMenuMoreApplicable = {{true, false}, {false, true}};
+static Object fileMenuLoader = new TATool(JAVA_LIT, 3,Pair.EMPTY);
 
-public static Object loadModule4(Pair parms) {
+public static Object loadFB(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 1 && (index == -1 || moreApplicable4[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
-  if (len == 0 && (index == -1 || moreApplicable4[1][index])) index = 1;
+  if (len == 1 && (index == -1 || fbMoreApplicable[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
+  if (len == 0 && (index == -1 || fbMoreApplicable[1][index])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -365,15 +363,15 @@ public static Object loadModule4(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable4 = {{true, false}, {false, true}};
-static Object loader4 = new TATool(JAVA_LIT, 4,Pair.EMPTY);
+static boolean[][] fbMoreApplicable = {{true, false}, {false, true}};
+static Object fbLoader = new TATool(JAVA_LIT, 4,Pair.EMPTY);
 
-public static Object loadModule5(Pair parms) {
+public static Object loadNetFileClient(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 0 && (index == -1 || moreApplicable5[0][index])) index = 0;
-  if (len == 1 && (index == -1 || moreApplicable5[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
+  if (len == 0 && (index == -1 || netFileClientMoreApplicable[0][index])) index = 0;
+  if (len == 1 && (index == -1 || netFileClientMoreApplicable[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -388,15 +386,15 @@ public static Object loadModule5(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable5 = {{true, false}, {false, true}};
-static Object loader5 = new TATool(JAVA_LIT, 5,Pair.EMPTY);
+static boolean[][] netFileClientMoreApplicable = {{true, false}, {false, true}};
+static Object netFileClientLoader = new TATool(JAVA_LIT, 5,Pair.EMPTY);
 
-public static Object loadModule6(Pair parms) {
+public static Object loadNetFileServer(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 1 && (index == -1 || moreApplicable6[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
-  if (len == 0 && (index == -1 || moreApplicable6[1][index])) index = 1;
+  if (len == 1 && (index == -1 || netFileServerMoreApplicable[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
+  if (len == 0 && (index == -1 || netFileServerMoreApplicable[1][index])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -411,15 +409,15 @@ public static Object loadModule6(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable6 = {{true, false}, {false, true}};
-static Object loader6 = new TATool(JAVA_LIT, 6,Pair.EMPTY);
+static boolean[][] netFileServerMoreApplicable = {{true, false}, {false, true}};
+static Object netFileServerLoader = new TATool(JAVA_LIT, 6,Pair.EMPTY);
 
-public static Object loadModule7(Pair parms) {
+public static Object loadRegistrar(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 0 && (index == -1 || moreApplicable7[0][index])) index = 0;
-  if (len == 1 && (index == -1 || moreApplicable7[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
+  if (len == 0 && (index == -1 || registrarMoreApplicable[0][index])) index = 0;
+  if (len == 1 && (index == -1 || registrarMoreApplicable[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -434,15 +432,15 @@ public static Object loadModule7(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable7 = {{true, false}, {false, true}};
-static Object loader7 = new TATool(JAVA_LIT, 7,Pair.EMPTY);
+static boolean[][] registrarMoreApplicable = {{true, false}, {false, true}};
+static Object registrarLoader = new TATool(JAVA_LIT, 7,Pair.EMPTY);
 
-public static Object loadModule8(Pair parms) {
+public static Object loadGroupTA(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 1 && (index == -1 || moreApplicable8[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
-  if (len == 0 && (index == -1 || moreApplicable8[1][index])) index = 1;
+  if (len == 1 && (index == -1 || groupTaMoreApplicable[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
+  if (len == 0 && (index == -1 || groupTaMoreApplicable[1][index])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -457,15 +455,15 @@ public static Object loadModule8(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable8 = {{true, false}, {false, true}};
-static Object loader8 = new TATool(JAVA_LIT, 8,Pair.EMPTY);
+static boolean[][] groupTaMoreApplicable = {{true, false}, {false, true}};
+static Object groupTaLoader = new TATool(JAVA_LIT, 8,Pair.EMPTY);
 
-public static Object loadModule9(Pair parms) {
+public static Object loadNewTatClient(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 1 && (index == -1 || moreApplicable9[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
-  if (len == 0 && (index == -1 || moreApplicable9[1][index])) index = 1;
+  if (len == 1 && (index == -1 || newTatClientMoreApplicable[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
+  if (len == 0 && (index == -1 || newTatClientMoreApplicable[1][index])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -480,15 +478,15 @@ public static Object loadModule9(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable9 = {{true, false}, {false, true}};
-static Object loader9 = new TATool(JAVA_LIT, 9,Pair.EMPTY);
+static boolean[][] newTatClientMoreApplicable = {{true, false}, {false, true}};
+static Object newTatClientLoader = new TATool(JAVA_LIT, 9,Pair.EMPTY);
 
-public static Object loadModule10(Pair parms) {
+public static Object loadHtmlFrame(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 1 && (index == -1 || moreApplicable10[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
-  if (len == 0 && (index == -1 || moreApplicable10[1][index])) index = 1;
+  if (len == 1 && (index == -1 || htmlFrameMoreApplicable[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
+  if (len == 0 && (index == -1 || htmlFrameMoreApplicable[1][index])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -503,15 +501,15 @@ public static Object loadModule10(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable10 = {{true, false}, {false, true}};
-static Object loader10 = new TATool(JAVA_LIT, 10,Pair.EMPTY);
+static boolean[][] htmlFrameMoreApplicable = {{true, false}, {false, true}};
+static Object htmlFrameLoader = new TATool(JAVA_LIT, 10,Pair.EMPTY);
 
-public static Object loadModule11(Pair parms) {
+public static Object loadWhiteboard(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 1 && (index == -1 || moreApplicable11[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
-  if (len == 0 && (index == -1 || moreApplicable11[1][index])) index = 1;
+  if (len == 1 && (index == -1 || whiteboardMoreApplicable[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
+  if (len == 0 && (index == -1 || whiteboardMoreApplicable[1][index])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -526,15 +524,15 @@ public static Object loadModule11(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable11 = {{true, false}, {false, true}};
-static Object loader11 = new TATool(JAVA_LIT, 11,Pair.EMPTY);
+static boolean[][] whiteboardMoreApplicable = {{true, false}, {false, true}};
+static Object whiteboardLoader = new TATool(JAVA_LIT, 11,Pair.EMPTY);
 
-public static Object loadModule12(Pair parms) {
+public static Object loadJLIBEval(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 1 && (index == -1 || moreApplicable12[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
-  if (len == 0 && (index == -1 || moreApplicable12[1][index])) index = 1;
+  if (len == 1 && (index == -1 || jlibEvalMoreApplicable[0][index]) && (parms.nth(0) instanceof String[])) index = 0;
+  if (len == 0 && (index == -1 || jlibEvalMoreApplicable[1][index])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -549,15 +547,15 @@ public static Object loadModule12(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable12 = {{true, false}, {false, true}};
-static Object loader12 = new TATool(JAVA_LIT, 12,Pair.EMPTY);
+static boolean[][] jlibEvalMoreApplicable = {{true, false}, {false, true}};
+static Object jlibEvalLoader = new TATool(JAVA_LIT, 12,Pair.EMPTY);
 
-public static Object loadModule13(Pair parms) {
+public static Object loadMatch(Pair parms) {
   int len = parms.length();
   int index = -1;
   Object result = null;
-  if (len == 0 && (index == -1 || moreApplicable13[0][index])) index = 0;
-  if (len == 1 && (index == -1 || moreApplicable13[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
+  if (len == 0 && (index == -1 || matchMoreApplicable[0][index])) index = 0;
+  if (len == 1 && (index == -1 || matchMoreApplicable[1][index]) && (parms.nth(0) instanceof String[])) index = 1;
   try {
     switch (index) {
       case 0:
@@ -572,8 +570,8 @@ public static Object loadModule13(Pair parms) {
   return result;
 }
 
-static boolean[][] moreApplicable13 = {{true, false}, {false, true}};
-static Object loader13 = new TATool(JAVA_LIT, 13,Pair.EMPTY);
+static boolean[][] matchMoreApplicable = {{true, false}, {false, true}};
+static Object matchLoader = new TATool(JAVA_LIT, 13,Pair.EMPTY);
 
 static Class primitiveClass;
 
