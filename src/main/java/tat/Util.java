@@ -341,7 +341,6 @@ Symbol.intern("tenth").setGlobalValue(new Util(USER_DEF, 29, new Pair (nothing, 
  * picker's argument list two frames out.
  */
 Object addHighlightRange(Pair args) {
-Object nothing = null;
 return new LCO(addHighlightProc, new Pair(((Pair) frame .nth( 2)).getEltNover2( 1), new Pair(((Procedure) getLineStartOffsetProc).apply(new Pair(((Pair) frame .nth( 0)).getEltNover2( 1), new Pair((args.getEltNover2(1)), Pair.EMPTY))), new Pair(((Procedure) getLineEndOffsetProc).apply(new Pair(((Pair) frame .nth( 0)).getEltNover2( 1), new Pair((args.getEltNover2(1)), Pair.EMPTY))), new Pair(((Pair) frame .nth( 2)).getEltNover2( 5),  Pair.EMPTY)))));
 }
 
@@ -350,7 +349,6 @@ return new LCO(addHighlightProc, new Pair(((Pair) frame .nth( 2)).getEltNover2( 
  * addHighlightRange with it.
  */
 Object lineOfOffsetClosure(Pair args) {
-Object nothing = null;
 return new LCO(new Util(USER_DEF, 0, new Pair ((args), frame) ), new Pair(((Procedure) getLineOfOffsetProc).apply(new Pair((args.getEltNover2(1)), new Pair(((Pair) frame .nth( 0)).getEltNover2( 1),  Pair.EMPTY))),Pair.EMPTY)) ;
 }
 
@@ -361,15 +359,13 @@ return new LCO(new Util(USER_DEF, 0, new Pair ((args), frame) ), new Pair(((Proc
  * Offset 250 gives 150..250. Offset 40 gives 0..40, because max clamps the start at zero.
  */
 Object highlightLines(Pair args) {
-Object nothing = null;
 ((Procedure ) removeAllHighlightsProc).apply(new Pair(((Pair) frame .nth( 0)).getEltNover2( 1),Pair.EMPTY));
 (new Util(USER_DEF, 1, new Pair ((args), frame) ) ).apply(new Pair(((Pair) frame .nth( 1)).getEltNover2( 1), Pair.EMPTY)) ;
 return new LCO(addHighlightProc, new Pair(((Pair) frame .nth( 0)).getEltNover2( 1), new Pair(((Procedure) ((Symbol) max).getGlobalValue()).apply(new Pair(zero, new Pair(((Procedure) ((Symbol) minus).getGlobalValue()).apply(new Pair((args.getEltNover2(1)), new Pair(hundred, Pair.EMPTY))), Pair.EMPTY))), new Pair((args.getEltNover2(1)), new Pair(((Pair) frame .nth( 0)).getEltNover2( 3),  Pair.EMPTY)))));
 }
 
 Object highlightPicker(Pair args) {
-Object nothing = null;
-return (Object) (new Util(USER_DEF, 2, new Pair ((args), frame) ) ) ;
+return (new Util(USER_DEF, 2, new Pair ((args), frame) ) ) ;
 }
 
 /**
@@ -377,7 +373,6 @@ return (Object) (new Util(USER_DEF, 2, new Pair ((args), frame) ) ) ;
  * yellow global. All three are handed on to highlightPicker.
  */
 Object makeHighlighterBody(Pair args) {
-Object nothing = null;
 return new LCO(new Util(USER_DEF, 3, new Pair ((args), frame) ), new Pair(((Procedure) getHighlighterProc).apply(new Pair((args.getEltNover2(1)), Pair.EMPTY)), new Pair(((Procedure) highlightPainterCtor).apply(new Pair(((Symbol) green).getGlobalValue(),
 Pair.EMPTY)), new Pair(((Procedure) highlightPainterCtor).apply(new Pair(((Symbol) yellow).getGlobalValue(),
 Pair.EMPTY)),Pair.EMPTY))));
@@ -389,17 +384,14 @@ Pair.EMPTY)),Pair.EMPTY))));
  * plain numbers.
  */
 Object fontMenu(Pair args) {
-Object nothing = null;
 return new LCO(((Symbol) menu).getGlobalValue(), new Pair(fontTag, new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue()).apply(new Pair(size6, new Pair((args.getEltNover2(1)), Pair.EMPTY))), new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue()).apply(new Pair(size8, new Pair((args.getEltNover2(1)), Pair.EMPTY))), new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue()).apply(new Pair(size10, new Pair((args.getEltNover2(1)), Pair.EMPTY))), new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue()).apply(new Pair(size12, new Pair((args.getEltNover2(1)), Pair.EMPTY))), new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue()).apply(new Pair(size14, new Pair((args.getEltNover2(1)), Pair.EMPTY))), new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue()).apply(new Pair(size16, new Pair((args.getEltNover2(1)), Pair.EMPTY))), new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue()).apply(new Pair(size18, new Pair((args.getEltNover2(1)), Pair.EMPTY))), new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue()).apply(new Pair(size24, new Pair((args.getEltNover2(1)), Pair.EMPTY))), new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue()).apply(new Pair(size32, new Pair((args.getEltNover2(1)), Pair.EMPTY))), Pair.EMPTY)))))))))));
 }
 
 Object setFontOf(Pair args) {
-Object nothing = null;
 return new LCO(setFontProc, new Pair((args.getEltNover2(1)), new Pair(((Pair) frame .nth( 0)).getEltNover2( 1), Pair.EMPTY))) ;
 }
 
 Object validateOf(Pair args) {
-Object nothing = null;
 return new LCO(validateProc, new Pair((args.getEltNover2(1)), Pair.EMPTY)) ;
 }
 
@@ -409,7 +401,6 @@ return new LCO(validateProc, new Pair((args.getEltNover2(1)), Pair.EMPTY)) ;
  * gets the font before any component is validated.
  */
 Object forEachMenu(Pair args) {
-Object nothing = null;
 ((Procedure ) ((Symbol) forEach).getGlobalValue()).apply(new Pair((new Util(USER_DEF, 6, new Pair ((args), frame) ) ), new Pair(((Procedure) ((Pair) frame .nth( 1)).getEltNover2( 1)).apply(Pair.EMPTY), Pair.EMPTY))) ;
 return new LCO(((Symbol) forEach).getGlobalValue(), new Pair((new Util(USER_DEF, 7, new Pair ((args), frame) ) ), new Pair(((Procedure) ((Pair) frame .nth( 1)).getEltNover2( 1)).apply(Pair.EMPTY),Pair.EMPTY))) ;
 }
@@ -419,7 +410,6 @@ return new LCO(((Symbol) forEach).getGlobalValue(), new Pair((new Util(USER_DEF,
  * makeInteger throw, and the tryCatch in tryFont then turns to courierPlainFont.
  */
 Object makeDefaultFont(Pair args) {
-Object nothing = null;
 return new LCO(fontCtor, new Pair(courierName, new Pair(((Procedure) plainStyleProc).apply(Pair.EMPTY),
 new Pair(((Procedure) integerCtor).apply(new Pair(((Procedure) getActionCommandProc).apply(new Pair(((Pair) frame .nth( 0)).getEltNover2( 1), Pair.EMPTY)),
  Pair.EMPTY)),Pair.EMPTY)))) ;
@@ -429,7 +419,6 @@ new Pair(((Procedure) integerCtor).apply(new Pair(((Procedure) getActionCommandP
  * Fallback used when the size cannot be parsed: CourierPlain at 12.
  */
 Object courierPlainFont(Pair args) {
-Object nothing = null;
 return new LCO(((Symbol) CourierPlain).getGlobalValue(), new Pair(twelve,
  Pair.EMPTY)) ;
 }
@@ -439,17 +428,14 @@ return new LCO(((Symbol) CourierPlain).getGlobalValue(), new Pair(twelve,
  * with the result.
  */
 Object tryFont(Pair args) {
-Object nothing = null;
 return new LCO((new Util(USER_DEF, 8, new Pair ((args), frame) ) ), new Pair(((Procedure) tryCatchCtor).apply(new Pair(new Util(USER_DEF, 9, new Pair ((args), frame) ), new Pair(new Util(USER_DEF, 10, new Pair ((args), frame) ),Pair.EMPTY))),Pair.EMPTY)) ;
 }
 
 Object actionItem(Pair args) {
-Object nothing = null;
 return new LCO((new Util(USER_DEF, 5, new Pair ((args), frame) ) ), new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new Util(USER_DEF, 11, new Pair ((args), frame) ), Pair.EMPTY)), Pair.EMPTY)) ;
 }
 
 Object logMissingTag(Pair args) {
-Object nothing = null;
  ((Procedure ) ((Symbol) display).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(missingTagMsg, new Pair(((Pair) frame .nth( 2)).getEltNover2( 0), Pair.EMPTY))), Pair.EMPTY));
 return new LCO(((Symbol) newline).getGlobalValue(), Pair.EMPTY) ;
 }
@@ -458,13 +444,11 @@ return new LCO(((Symbol) newline).getGlobalValue(), Pair.EMPTY) ;
  * Returns the looked-up value even when it is null. A null value only adds a log line first.
  */
 Object checkNullValue(Pair args) {
-Object nothing = null;
 Object checked = Boolean.FALSE.equals(((Procedure) ((Symbol) isEqual).getGlobalValue()).apply(new Pair((args.getEltNover2(1)), new Pair(nullValue, Pair.EMPTY)))) ? trueValue : (new Util(USER_DEF, 13, new Pair ((args), frame) ) ) .apply(Pair.EMPTY) ;
 return (args.getEltNover2(1)) ;
 }
 
 Object logNullValue(Pair args) {
-Object nothing = null;
  ((Procedure ) ((Symbol) display).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(nullTaggerMsg, new Pair(((Pair) frame .nth( 2)).getEltNover2( 0), Pair.EMPTY))), Pair.EMPTY));
 ((Procedure ) ((Symbol) newline).getGlobalValue()).apply(Pair.EMPTY) ;
 return nullValue ;
@@ -476,14 +460,12 @@ return nullValue ;
  * returned.
  */
 Object putTagValue(Pair args) {
-Object nothing = null;
 Object stored = Boolean.FALSE.equals(((Procedure) ((Symbol) isEqual).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) second).getGlobalValue()).apply(new Pair(((Pair) frame .nth( 1)).getEltNover2( 0), Pair.EMPTY)), new Pair(nullValue,
  Pair.EMPTY)))) ? ((Procedure) putProc).apply(new Pair(((Pair) frame .nth( 2)).getEltNover2( 1), new Pair(((Procedure) ((Symbol) first).getGlobalValue()).apply(new Pair(((Pair) frame .nth( 1)).getEltNover2( 0), Pair.EMPTY)), new Pair(((Procedure) ((Symbol) second).getGlobalValue()).apply(new Pair(((Pair) frame .nth( 1)).getEltNover2( 0), Pair.EMPTY)), Pair.EMPTY)))) : (new Util(USER_DEF, 15, new Pair ((args), frame) ) ) .apply(Pair.EMPTY) ;
 return new LCO(((Symbol) second).getGlobalValue(), new Pair(((Pair) frame .nth( 1)).getEltNover2( 0), Pair.EMPTY)) ;
 }
 
 Object logWrongArgs(Pair args) {
-Object nothing = null;
  ((Procedure ) ((Symbol) display).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(wrongArgsMsg, new Pair(((Pair) frame .nth( 1)).getEltNover2( 0), Pair.EMPTY))), Pair.EMPTY));
 ((Procedure ) ((Symbol) newline).getGlobalValue()).apply(Pair.EMPTY) ;
 return nullValue ;
@@ -494,7 +476,6 @@ return nullValue ;
  * store a value. Any other count logs the argument list and yields null.
  */
 Object taggerHelper(Pair args) {
-Object nothing = null;
 return Boolean.FALSE.equals(((Procedure) ((Symbol) isEqual).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) length).getGlobalValue()).apply(new Pair(((Pair) frame .nth( 0)).getEltNover2( 0), Pair.EMPTY)), new Pair(one,
  Pair.EMPTY)))) ? (Boolean.FALSE.equals(((Procedure) ((Symbol) isEqual).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) length).getGlobalValue()).apply(new Pair(((Pair) frame .nth( 0)).getEltNover2( 0), Pair.EMPTY)), new Pair(two,
  Pair.EMPTY)))) ? (Boolean.FALSE.equals(trueValue) ? emptyPair : new LCO((new Util(USER_DEF, 17, new Pair ((args), frame) ) ), Pair.EMPTY)) : new LCO((new Util(USER_DEF, 16, new Pair ((args), frame) ) ), Pair.EMPTY)) : new LCO((new Util(USER_DEF, 14, new Pair ((args), frame) ) ), new Pair(((Procedure) getProc).apply(new Pair(((Pair) frame .nth( 1)).getEltNover2( 1), new Pair(((Procedure) ((Symbol) first).getGlobalValue()).apply(new Pair(((Pair) frame .nth( 0)).getEltNover2( 0), Pair.EMPTY)),
@@ -502,7 +483,6 @@ return Boolean.FALSE.equals(((Procedure) ((Symbol) isEqual).getGlobalValue()).ap
 }
 
 Object logTaggerError(Pair args) {
-Object nothing = null;
  ((Procedure ) ((Symbol) display).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(taggerErrorMsg, new Pair(((Pair) frame .nth( 0)).getEltNover2( 0), Pair.EMPTY))), Pair.EMPTY));
 ((Procedure ) ((Symbol) newline).getGlobalValue()).apply(Pair.EMPTY) ;
 return nullValue ;
@@ -513,13 +493,11 @@ return nullValue ;
  * prints the argument list.
  */
 Object taggerDispatch(Pair args) {
-Object nothing = null;
 return new LCO(tryCatchCtor, new Pair((new Util(USER_DEF, 18, new Pair ((args), frame) ) ),  new Pair ((new Util(USER_DEF, 19, new Pair ((args), frame) ) ) , Pair.EMPTY)) );
 }
 
 Object taggerStep(Pair args) {
-Object nothing = null;
-return (Object) (new Util(USER_DEF, 20, new Pair ((args), frame) ) ) ;
+return (new Util(USER_DEF, 20, new Pair ((args), frame) ) ) ;
 }
 
 /**
@@ -527,7 +505,6 @@ return (Object) (new Util(USER_DEF, 20, new Pair ((args), frame) ) ) ;
  * entries.
  */
 Object makeTagger(Pair args) {
-Object nothing = null;
 return new LCO((new Util(USER_DEF, 21, new Pair ((args), frame) ) ), new Pair(((Procedure) hashtableCtor).apply(Pair.EMPTY),Pair.EMPTY)) ;
 }
 
@@ -536,43 +513,36 @@ return new LCO((new Util(USER_DEF, 21, new Pair ((args), frame) ) ), new Pair(((
  * list-ref.
  */
 Object fourthElt(Pair args) {
-Object nothing = null;
 return new LCO(((Symbol) listRef).getGlobalValue(), new Pair((args.getEltNover2(1)), new Pair(three,
  Pair.EMPTY))) ;
 }
 
 Object fifthElt(Pair args) {
-Object nothing = null;
 return new LCO(((Symbol) listRef).getGlobalValue(), new Pair((args.getEltNover2(1)), new Pair(four,
  Pair.EMPTY))) ;
 }
 
 Object sixthElt(Pair args) {
-Object nothing = null;
 return new LCO(((Symbol) listRef).getGlobalValue(), new Pair((args.getEltNover2(1)), new Pair(five,
  Pair.EMPTY))) ;
 }
 
 Object seventhElt(Pair args) {
-Object nothing = null;
 return new LCO(((Symbol) listRef).getGlobalValue(), new Pair((args.getEltNover2(1)), new Pair(six,
  Pair.EMPTY))) ;
 }
 
 Object eighthElt(Pair args) {
-Object nothing = null;
 return new LCO(((Symbol) listRef).getGlobalValue(), new Pair((args.getEltNover2(1)), new Pair(seven,
  Pair.EMPTY))) ;
 }
 
 Object ninthElt(Pair args) {
-Object nothing = null;
 return new LCO(((Symbol) listRef).getGlobalValue(), new Pair((args.getEltNover2(1)), new Pair(eight,
  Pair.EMPTY))) ;
 }
 
 Object tenthElt(Pair args) {
-Object nothing = null;
 return new LCO(((Symbol) listRef).getGlobalValue(), new Pair((args.getEltNover2(1)), new Pair(nine,
  Pair.EMPTY))) ;
 }
