@@ -23,7 +23,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
   public static final int USER_DEF=0,JAVA_LIT=1;
   public Pair frame;
   static Object tmp;
-  public static Object /*Symbol*/ p2p_45_chat_45_panel =   Symbol.intern("p2p-chat-panel");
+  public static Object /*Symbol*/ p2pChatPanel =   Symbol.intern("p2p-chat-panel");
   static Object /*Symbol*/ DISPLAY =   Symbol.intern("display");
   static Object /*Symbol*/ NEWLINE =   Symbol.intern("newline");
   static Object /*Symbol*/ MAKE_TAGGER =   Symbol.intern("make-tagger");
