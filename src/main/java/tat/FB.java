@@ -16,12 +16,12 @@ public class FB extends jsint.Procedure
     public final static int USER_DEF = 0, JAVA_LIT = 1;
     /**
      * Within one argument list, getEltNover2(1) reads the first value and getEltNover2(3) the
-     * second. Step16 passes a reader and then a writer to step15, which reads them back in that
-     * order.
+     * second. openSaveStreams passes a reader and then a writer to announceAndCopy, which reads
+     * them back in that order.
      */
     public jsint.Pair frame;
     static Object tmp;
-    public static Object current_45_file = jsint.Symbol.intern("current-file");
+    public static Object currentFileSym = jsint.Symbol.intern("current-file");
     public static Object fileButtons = jsint.Symbol.intern("fileButtons");
     public static Object remotefilebuttons = jsint.Symbol.intern("remotefilebuttons");
     // Scheme globals, looked up each time they are called
@@ -62,7 +62,7 @@ public class FB extends jsint.Procedure
     static java.lang.Object ERROR_LABEL = "error";
     static java.lang.Object NEWLINE_STR = "\n";
     /**
-     * Initial StringBuffer capacity in chars for step23. Longer text grows the buffer.
+     * Initial StringBuffer capacity in chars for readAllIntoBuffer. Longer text grows the buffer.
      */
     static java.lang.Object BUFFER_SIZE = new java.lang.Integer(8192);
     static java.lang.Object SAVER_TITLE = "File Saver";
@@ -85,10 +85,10 @@ public class FB extends jsint.Procedure
 public FB(){}
 /**
  * frame is a chain of argument lists. Each closure is built with new Pair(args, this.frame), so
- * frame.nth(0) is the argument list of the step that created it, frame.nth(1) the one before that,
- * and so on outward. In step16, for example, nth(5) holds the arguments of step32 and nth(8) those
- * fileButtons itself was called with. Adding or removing a step between two others shifts every
- * nth index that crosses it.
+ * frame.nth(0) is the argument list of the body that created it, frame.nth(1) the one before that,
+ * and so on outward. In openSaveStreams, for example, nth(5) holds the arguments of bindSaveDialog
+ * and nth(8) those fileButtons itself was called with. Adding or removing a body between two others
+ * shifts every nth index that crosses it.
  */
 public FB(int type, int code, jsint.Pair framei){
     whichtype = type; whichcode = code; frame = framei;}
@@ -96,8 +96,8 @@ public FB(int type, int code, jsint.Pair framei){
       {jsint.Import.addImport(s);
       return Boolean.TRUE;}
     /**
-     * Runs with null args, so only bodies that never read args, such as step0, can be started this
-     * way.
+     * Runs with null args, so only bodies that never read args, such as newButtonAction, can be
+     * started this way.
      */
     public void run() {invoke(null);}
     public Object[] makeArgArray(jsint.Pair args)
@@ -108,7 +108,7 @@ public FB(int type, int code, jsint.Pair framei){
 	{return invoke(args);}
     /**
      * Every body's result passes through LCO.eval, which is where the LCO tail calls returned by
-     * the step methods are run.
+     * the body methods are run.
      */
     public Object invoke(jsint.Pair args)
 	{return jsint.LCO.eval(invoke1(args));}
@@ -131,92 +131,92 @@ public FB(int type, int code, jsint.Pair framei){
     public Object invoke1(jsint.Pair args){
        if (whichtype == USER_DEF){
            switch(whichcode){
-               case 0: return step0(args);
-               case 1: return step1(args);
-               case 2: return step2(args);
-               case 3: return step3(args);
-               case 4: return step4(args);
-               case 5: return step5(args);
-               case 6: return step6(args);
-               case 7: return step7(args);
-               case 8: return step8(args);
-               case 9: return step9(args);
-               case 10: return step10(args);
-               case 11: return step11(args);
-               case 12: return step12(args);
-               case 13: return step13(args);
-               case 14: return step14(args);
-               case 15: return step15(args);
-               case 16: return step16(args);
-               case 17: return step17(args);
-               case 18: return step18(args);
-               case 19: return step19(args);
-               case 20: return step20(args);
-               case 21: return step21(args);
-               case 22: return step22(args);
-               case 23: return step23(args);
-               case 24: return step24(args);
-               case 25: return step25(args);
-               case 26: return step26(args);
-               case 27: return step27(args);
-               case 28: return step28(args);
-               case 29: return step29(args);
-               case 30: return step30(args);
-               case 31: return step31(args);
-               case 32: return step32(args);
-               case 33: return step33(args);
-               case 34: return step34(args);
-               case 35: return step35(args);
-               case 36: return step36(args);
-               case 37: return step37(args);
-               case 38: return step38(args);
-               case 39: return step39(args);
-               case 40: return step40(args);
-               case 41: return step41(args);
-               case 42: return step42(args);
-               case 43: return step43(args);
-               case 44: return step44(args);
-               case 45: return step45(args);
-               case 46: return step46(args);
+               case 0: return newButtonAction(args);
+               case 1: return fillTextFromReader(args);
+               case 2: return openChosenFile(args);
+               case 3: return reportFileNotFound(args);
+               case 4: return chooseAndLoadFile(args);
+               case 5: return loadFileThunk(args);
+               case 6: return reportOpenError(args);
+               case 7: return openButtonAction(args);
+               case 8: return saveButtonAction(args);
+               case 9: return saveAsButtonAction(args);
+               case 10: return buildButtonRow(args);
+               case 11: return closeSaveStreams(args);
+               case 12: return writeLineAndContinue(args);
+               case 13: return copyLineOrClose(args);
+               case 14: return startCopyLoop(args);
+               case 15: return announceAndCopy(args);
+               case 16: return openSaveStreams(args);
+               case 17: return saveThunk(args);
+               case 18: return reportSaveError(args);
+               case 19: return saveFile(args);
+               case 20: return bindReadAll(args);
+               case 21: return appendLineOrFinish(args);
+               case 22: return readNextLine(args);
+               case 23: return readAllIntoBuffer(args);
+               case 24: return initReadAllSlots(args);
+               case 25: return readAll(args);
+               case 26: return bindMnemonicMaker(args);
+               case 27: return applyMnemonic(args);
+               case 28: return makeMnemonicSetter(args);
+               case 29: return bindAcceleratorMaker(args);
+               case 30: return applyAltAccelerator(args);
+               case 31: return makeAcceleratorSetter(args);
+               case 32: return bindSaveDialog(args);
+               case 33: return createSaveDialog(args);
+               case 34: return reportSaveDialogError(args);
+               case 35: return bindLoadDialog(args);
+               case 36: return createLoadDialog(args);
+               case 37: return reportLoadDialogError(args);
+               case 38: return bindChosenFile(args);
+               case 39: return makeFileButtons(args);
+               case 40: return writeDownloadedText(args);
+               case 41: return showDownloadWindow(args);
+               case 42: return downloadButtonAction(args);
+               case 43: return uploadText(args);
+               case 44: return showUploadWindow(args);
+               case 45: return uploadButtonAction(args);
+               case 46: return makeRemoteFileButtons(args);
 	     // An unknown code ends the JVM with status 0 instead of throwing. The JAVA_LIT table
 	     // below does the same.
 	     default: System.exit(0);
 		 }}else{switch(whichcode){
-                   case 0: return _J0(args);
-                   case 1: return _J1(args);
-                   case 2: return _J2(args);
-                   case 3: return _J3(args);
-                   case 4: return _J4(args);
-                   case 5: return _J5(args);
-                   case 6: return _J6(args);
-                   case 7: return _J7(args);
-                   case 8: return _J8(args);
-                   case 9: return _J9(args);
-                   case 10: return _J10(args);
-                   case 11: return _J11(args);
-                   case 12: return _J12(args);
-                   case 13: return _J13(args);
-                   case 14: return _J14(args);
-                   case 15: return _J15(args);
-                   case 16: return _J16(args);
-                   case 17: return _J17(args);
-                   case 18: return _J18(args);
-                   case 19: return _J19(args);
-                   case 20: return _J20(args);
-                   case 21: return _J21(args);
-                   case 22: return _J22(args);
-                   case 23: return _J23(args);
-                   case 24: return _J24(args);
-                   case 25: return _J25(args);
-                   case 26: return _J26(args);
-                   case 27: return _J27(args);
-                   case 28: return _J28(args);
-                   case 29: return _J29(args);
+                   case 0: return callSetText(args);
+                   case 1: return callSetFile(args);
+                   case 2: return callTryCatch(args);
+                   case 3: return callShow(args);
+                   case 4: return callGetFile(args);
+                   case 5: return callValidate(args);
+                   case 6: return callClose(args);
+                   case 7: return makeFileReader(args);
+                   case 8: return makeFile(args);
+                   case 9: return callGetDirectory(args);
+                   case 10: return okOption(args);
+                   case 11: return callShowConfirmDialog(args);
+                   case 12: return callShowMessageDialog(args);
+                   case 13: return callPrintln(args);
+                   case 14: return callReadLine(args);
+                   case 15: return makeBufferedReader(args);
+                   case 16: return makeStringReader(args);
+                   case 17: return callGetText(args);
+                   case 18: return makePrintWriter(args);
+                   case 19: return makeFileWriter(args);
+                   case 20: return callAppend(args);
+                   case 21: return callToString(args);
+                   case 22: return makeStringBuffer(args);
+                   case 23: return callSetMnemonic(args);
+                   case 24: return callSetAccelerator(args);
+                   case 25: return callGetKeyStroke(args);
+                   case 26: return altMask(args);
+                   case 27: return makeFileDialog(args);
+                   case 28: return saveMode(args);
+                   case 29: return loadMode(args);
 	     default: System.exit(0);
 		 }}return(null);}
     /**
      * Defines the two Scheme globals. Each is a closure over a frame holding one null entry, and
-     * no step reads past the arguments of step39 or step46.
+     * no body reads past the arguments of makeFileButtons or makeRemoteFileButtons.
      */
     public void init(){
     Object self = null;
@@ -229,46 +229,41 @@ public FB(int type, int code, jsint.Pair framei){
      * New clears the text and sets the save dialog's file to null, so the next Save asks for a
      * name again. It also resets the current-file global.
      */
-    Object step0(jsint.Pair args){
-    Object self = null;
+    Object newButtonAction(jsint.Pair args){
     ((jsint.Procedure)setTextMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(7)).getEltNover2(3), new jsint.Pair(EMPTY_STRING, jsint.Pair.EMPTY))) ;
     ((jsint.Procedure)setFileMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(4)).getEltNover2(1), new jsint.Pair(NULL_VALUE, jsint.Pair.EMPTY))) ;
     return jsint.Symbol.intern("current-file").setGlobalValue(NULL_VALUE); }
     /**
-     * Receives the FileReader from step2, or the null step3 yields when opening failed. The text
-     * comes from the read-all procedure in step20's arguments (frame.nth(4)) and goes into the
-     * text component fileButtons was given (frame.nth(10)). validate runs before the reader is
-     * closed, which is the tail call.
+     * Receives the FileReader from openChosenFile, or the null reportFileNotFound yields when
+     * opening failed. The text comes from the read-all procedure in bindReadAll's arguments
+     * (frame.nth(4)) and goes into the text component fileButtons was given (frame.nth(10)).
+     * validate runs before the reader is closed, which is the tail call.
      */
-    Object step1(jsint.Pair args){
-    Object self = null;
+    Object fillTextFromReader(jsint.Pair args){
     ((jsint.Procedure)setTextMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(10)).getEltNover2(3), new jsint.Pair(((jsint.Procedure)((jsint.Pair)this.frame.nth(4)).getEltNover2(1)).apply(new jsint.Pair(args.getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))) ;
     ((jsint.Procedure)validateMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(10)).getEltNover2(3), jsint.Pair.EMPTY)) ;
     return new LCO(closeMethod, new jsint.Pair(args.getEltNover2(1), jsint.Pair.EMPTY)); }
     /**
-     * Thunk run under tryCatch in step4. It opens the file named by the load dialog (frame.nth(8))
-     * through directory and name.
+     * Thunk run under tryCatch in chooseAndLoadFile. It opens the file named by the load dialog
+     * (frame.nth(8)) through directory and name.
      */
-    Object step2(jsint.Pair args){
-    Object self = null;
+    Object openChosenFile(jsint.Pair args){
     return new LCO(newFileReaderProc, new jsint.Pair(((jsint.Procedure)newFileProc).apply(new jsint.Pair(((jsint.Procedure)getDirectoryMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(8)).getEltNover2(1), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Procedure)getFileMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(8)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))), jsint.Pair.EMPTY)); }
     /**
-     * Handler paired with step2. It reports the load dialog's directory and file and yields null,
-     * and step1 receives that null in place of a reader.
+     * Handler paired with openChosenFile. It reports the load dialog's directory and file and
+     * yields null, and fillTextFromReader receives that null in place of a reader.
      */
-    Object step3(jsint.Pair args){
-    Object self = null;
+    Object reportFileNotFound(jsint.Pair args){
     ((jsint.Procedure)displaySym.getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)listSym.getGlobalValue()).apply(new jsint.Pair(NOT_FOUND_MSG, new jsint.Pair(((jsint.Procedure)getDirectoryMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(8)).getEltNover2(1), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Procedure)getFileMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(8)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)))), jsint.Pair.EMPTY)) ;
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     return NULL_VALUE; }
     /**
-     * Open. Shows the load dialog (frame.nth(7), built in step36) and records the chosen name in
-     * the slot step39 started as null (frame.nth(8)). It also presets the save dialog
-     * (frame.nth(6)) to that name and directory, so a later Save targets the opened file. The reader is created
-     * inside tryCatch, so a failure to open goes to step3.
+     * Open. Shows the load dialog (frame.nth(7), built in createLoadDialog) and records the chosen
+     * name in the slot makeFileButtons started as null (frame.nth(8)). It also presets the save
+     * dialog (frame.nth(6)) to that name and directory, so a later Save targets the opened file.
+     * The reader is created inside tryCatch, so a failure to open goes to reportFileNotFound.
      */
-    Object step4(jsint.Pair args){
-    Object self = null;
+    Object chooseAndLoadFile(jsint.Pair args){
     ((jsint.Procedure)displaySym.getGlobalValue()).apply(new jsint.Pair(SHOWING_DIALOG_MSG, jsint.Pair.EMPTY)) ;
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     ((jsint.Procedure)showMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(7)).getEltNover2(1), jsint.Pair.EMPTY)) ;
@@ -281,25 +276,23 @@ public FB(int type, int code, jsint.Pair framei){
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     return new LCO(new FB(USER_DEF, 1, new jsint.Pair(args, this.frame)), new jsint.Pair(((jsint.Procedure)tryCatchProc).apply(new jsint.Pair(new FB(USER_DEF, 2, new jsint.Pair(args, this.frame)), new jsint.Pair(new FB(USER_DEF, 3, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY))), jsint.Pair.EMPTY)); }
     /**
-     * Thunk for tryCatch. Step4 is called with no arguments, so its nth(0) is this empty list.
+     * Thunk for tryCatch. chooseAndLoadFile is called with no arguments, so its nth(0) is this
+     * empty list.
      */
-    Object step5(jsint.Pair args){
-    Object self = null;
+    Object loadFileThunk(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 4, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY); }
     /**
-     * Handler for step7: prints the exception tagged ERROR and yields TRUE.
+     * Handler for openButtonAction: prints the exception tagged ERROR and yields TRUE.
      */
-    Object step6(jsint.Pair args){
-    Object self = null;
+    Object reportOpenError(jsint.Pair args){
     ((jsint.Procedure)displaySym.getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)listSym.getGlobalValue()).apply(new jsint.Pair(ERROR_TAG, new jsint.Pair(args.getEltNover2(1), jsint.Pair.EMPTY))), jsint.Pair.EMPTY)) ;
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     return TRUE_VALUE; }
     /**
      * Open button. Everything from showing the dialog to filling the text runs under tryCatch,
-     * with step6 as the handler.
+     * with reportOpenError as the handler.
      */
-    Object step7(jsint.Pair args){
-    Object self = null;
+    Object openButtonAction(jsint.Pair args){
     return new LCO(tryCatchProc, new jsint.Pair(new FB(USER_DEF, 5, new jsint.Pair(args, this.frame)), new jsint.Pair(new FB(USER_DEF, 6, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY))); }
     /**
      * Save button. The name in the save dialog (frame.nth(4)) decides the path: a null or empty
@@ -309,8 +302,7 @@ public FB(int type, int code, jsint.Pair framei){
      * as OK while closing the dialog (-1) does not. The prompt shows only the file name, not the
      * directory.
      */
-    Object step8(jsint.Pair args){
-    Object self = null;
+    Object saveButtonAction(jsint.Pair args){
     // shows the save dialog when no file name has been chosen yet
     Object choice = Boolean.FALSE.equals(
         Boolean.FALSE.equals(((jsint.Procedure)equalSym.getGlobalValue()).apply(new jsint.Pair(NULL_VALUE, new jsint.Pair(((jsint.Procedure)getFileMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(4)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))))
@@ -329,17 +321,16 @@ public FB(int type, int code, jsint.Pair framei){
      * Save as always shows the dialog and then saves without asking. The chosen name stays in the
      * dialog, so a later Save goes straight to the confirmation.
      */
-    Object step9(jsint.Pair args){
-    Object self = null;
+    Object saveAsButtonAction(jsint.Pair args){
     ((jsint.Procedure)showMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(4)).getEltNover2(1), jsint.Pair.EMPTY)) ;
     return new LCO(((jsint.Pair)this.frame.nth(0)).getEltNover2(1), jsint.Pair.EMPTY); }
     /**
-     * Builds the row of four buttons. Each action closure captures this step's arguments, so
-     * inside steps 0, 7, 8 and 9 frame.nth(0) is the save procedure from step20. In the same steps
-     * frame.nth(4) is the save dialog and frame.nth(7) the arguments fileButtons was called with.
+     * Builds the row of four buttons. Each action closure captures this body's arguments, so inside
+     * newButtonAction, openButtonAction, saveButtonAction and saveAsButtonAction frame.nth(0) is
+     * the save procedure from bindReadAll. In the same bodies frame.nth(4) is the save dialog and
+     * frame.nth(7) the arguments fileButtons was called with.
      */
-    Object step10(jsint.Pair args){
-    Object self = null;
+    Object buildButtonRow(jsint.Pair args){
     return new LCO(rowSym.getGlobalValue(),
         new jsint.Pair(((jsint.Procedure)buttonSym.getGlobalValue()).apply(new jsint.Pair(NEW_LABEL, new jsint.Pair(((jsint.Procedure)actionSym.getGlobalValue()).apply(new jsint.Pair(new FB(USER_DEF, 0, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))),
         new jsint.Pair(((jsint.Procedure)buttonSym.getGlobalValue()).apply(new jsint.Pair(OPEN_LABEL, new jsint.Pair(((jsint.Procedure)actionSym.getGlobalValue()).apply(new jsint.Pair(new FB(USER_DEF, 7, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))),
@@ -349,39 +340,36 @@ public FB(int type, int code, jsint.Pair framei){
      * The writer is closed before the reader. Closing the PrintWriter flushes it, so the file is
      * only complete once this runs.
      */
-    Object step11(jsint.Pair args){
-    Object self = null;
+    Object closeSaveStreams(jsint.Pair args){
     ((jsint.Procedure)closeMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(2)).getEltNover2(3), jsint.Pair.EMPTY)) ;
     return new LCO(closeMethod, new jsint.Pair(((jsint.Pair)this.frame.nth(2)).getEltNover2(1), jsint.Pair.EMPTY)); }
     /**
      * Echoes each line to the console, then println writes it to the PrintWriter (frame.nth(2) is
-     * step15's arguments). Each saved line therefore ends with the platform line separator.
+     * announceAndCopy's arguments). Each saved line therefore ends with the platform line
+     * separator.
      */
-    Object step12(jsint.Pair args){
-    Object self = null;
+    Object writeLineAndContinue(jsint.Pair args){
     ((jsint.Procedure)displaySym.getGlobalValue()).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(0)).getEltNover2(1), jsint.Pair.EMPTY)) ;
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     ((jsint.Procedure)printlnMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(2)).getEltNover2(3), new jsint.Pair(((jsint.Pair)this.frame.nth(0)).getEltNover2(1), jsint.Pair.EMPTY))) ;
     return new LCO(((jsint.Pair)this.frame.nth(1)).getEltNover2(1), new jsint.Pair(((jsint.Procedure)readLineMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(2)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)); }
     /**
-     * null from readLine ends the copy and runs step11; any other line goes to step12.
+     * null from readLine ends the copy and runs closeSaveStreams; any other line goes to
+     * writeLineAndContinue.
      */
-    Object step13(jsint.Pair args){
-    Object self = null;
+    Object copyLineOrClose(jsint.Pair args){
     return Boolean.FALSE.equals(((jsint.Procedure)equalSym.getGlobalValue()).apply(new jsint.Pair(NULL_VALUE, new jsint.Pair(args.getEltNover2(1), jsint.Pair.EMPTY))))?new LCO(new FB(USER_DEF, 12, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY):(new LCO(new FB(USER_DEF, 11, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY)); }
     /**
-     * Stores the step13 loop in slot 1 before the first call, because step12 reaches it again as
-     * frame.nth(1).getEltNover2(1) to read the next line.
+     * Stores the copyLineOrClose loop in slot 1 before the first call, because writeLineAndContinue
+     * reaches it again as frame.nth(1).getEltNover2(1) to read the next line.
      */
-    Object step14(jsint.Pair args){
-    Object self = null;
+    Object startCopyLoop(jsint.Pair args){
     args.setEltNover2(1, new FB(USER_DEF, 13, new jsint.Pair(args, this.frame))) ;
     return new LCO(args.getEltNover2(1), new jsint.Pair(((jsint.Procedure)readLineMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(0)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)); }
     /**
      * The console message prints the reader and writer objects, not file names.
      */
-    Object step15(jsint.Pair args){
-    Object self = null;
+    Object announceAndCopy(jsint.Pair args){
     ((jsint.Procedure)displaySym.getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)listSym.getGlobalValue()).apply(new jsint.Pair(WRITING_PREFIX, new jsint.Pair(args.getEltNover2(1), new jsint.Pair(TO_INFIX, new jsint.Pair(args.getEltNover2(3), jsint.Pair.EMPTY))))), jsint.Pair.EMPTY)) ;
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     return new LCO(new FB(USER_DEF, 14, new jsint.Pair(args, this.frame)), new jsint.Pair(FALSE_VALUE, jsint.Pair.EMPTY)); }
@@ -390,178 +378,148 @@ public FB(int type, int code, jsint.Pair framei){
      * argument (frame.nth(8)). It also builds a PrintWriter on the save dialog's directory and
      * file (frame.nth(5)). new FileWriter replaces the contents of an existing file.
      */
-    Object step16(jsint.Pair args){
-    Object self = null;
+    Object openSaveStreams(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 15, new jsint.Pair(args, this.frame)),
         new jsint.Pair(((jsint.Procedure)newBufferedReaderProc).apply(new jsint.Pair(((jsint.Procedure)newStringReaderProc).apply(new jsint.Pair(((jsint.Procedure)getTextMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(8)).getEltNover2(3), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)),
         new jsint.Pair(((jsint.Procedure)newPrintWriterProc).apply(new jsint.Pair(((jsint.Procedure)newFileWriterProc).apply(new jsint.Pair(((jsint.Procedure)newFileProc).apply(new jsint.Pair(((jsint.Procedure)getDirectoryMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(5)).getEltNover2(1), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Procedure)getFileMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(5)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))); }
-    Object step17(jsint.Pair args){
-    Object self = null;
+    Object saveThunk(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 16, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY); }
     /**
      * Handler for the save: prints the exception tagged "error" and yields TRUE.
      */
-    Object step18(jsint.Pair args){
-    Object self = null;
+    Object reportSaveError(jsint.Pair args){
     ((jsint.Procedure)displaySym.getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)listSym.getGlobalValue()).apply(new jsint.Pair(ERROR_LABEL, new jsint.Pair(args.getEltNover2(1), jsint.Pair.EMPTY))), jsint.Pair.EMPTY)) ;
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     return TRUE_VALUE; }
     /**
-     * Save procedure handed to step10. Steps 8 and 9 call it with no arguments through
-     * frame.nth(0). Exceptions while opening or copying go to step18.
+     * Save procedure handed to buildButtonRow. saveButtonAction and saveAsButtonAction call it with
+     * no arguments through frame.nth(0). Exceptions while opening or copying go to reportSaveError.
      */
-    Object step19(jsint.Pair args){
-    Object self = null;
+    Object saveFile(jsint.Pair args){
     ((jsint.Procedure)displaySym.getGlobalValue()).apply(new jsint.Pair(SAVING_MSG, jsint.Pair.EMPTY)) ;
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     return new LCO(tryCatchProc, new jsint.Pair(new FB(USER_DEF, 17, new jsint.Pair(args, this.frame)), new jsint.Pair(new FB(USER_DEF, 18, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY))); }
-    Object step20(jsint.Pair args){
-    Object self = null;
+    Object bindReadAll(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 10, new jsint.Pair(args, this.frame)), new jsint.Pair(new FB(USER_DEF, 19, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY)); }
     /**
      * A non-null line is appended with "\n" and the loop repeats; null, the end of the stream,
      * returns the buffer. Every line gains a newline: lines "a" and "b" give "a\nb\n", even when
      * the source had no final newline or used "\r\n".
      */
-    Object step21(jsint.Pair args){
-    Object self = null;
+    Object appendLineOrFinish(jsint.Pair args){
     return Boolean.FALSE.equals(((jsint.Procedure)equalSym.getGlobalValue()).apply(new jsint.Pair(NULL_VALUE, new jsint.Pair(args.getEltNover2(1), jsint.Pair.EMPTY))))
         ? new LCO(((jsint.Pair)this.frame.nth(1)).getEltNover2(3), new jsint.Pair(((jsint.Procedure)appendMethod).apply(new jsint.Pair(((jsint.Procedure)appendMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(0)).getEltNover2(1), new jsint.Pair(args.getEltNover2(1), jsint.Pair.EMPTY))), new jsint.Pair(NEWLINE_STR, jsint.Pair.EMPTY))), jsint.Pair.EMPTY))
         : ((jsint.Pair)this.frame.nth(0)).getEltNover2(1); }
-    Object step22(jsint.Pair args){
-    Object self = null;
+    Object readNextLine(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 21, new jsint.Pair(args, this.frame)), new jsint.Pair(((jsint.Procedure)readLineMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(0)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)); }
     /**
-     * Reads a whole Reader into a String. Both slots start as FALSE from step24 and are
-     * overwritten here. Slot 1 gets a BufferedReader over the Reader given to step25
-     * (frame.nth(1)). Slot 3 gets the step22 loop, which must be stored before the first call
-     * because step21 calls it again through frame.nth(1). The StringBuffer starts with room for
-     * 8192 chars and grows past that.
+     * Reads a whole Reader into a String. Both slots start as FALSE from initReadAllSlots and are
+     * overwritten here. Slot 1 gets a BufferedReader over the Reader given to readAll
+     * (frame.nth(1)). Slot 3 gets the readNextLine loop, which must be stored before the first call
+     * because appendLineOrFinish calls it again through frame.nth(1). The StringBuffer starts with
+     * room for 8192 chars and grows past that.
      */
-    Object step23(jsint.Pair args){
-    Object self = null;
+    Object readAllIntoBuffer(jsint.Pair args){
     args.setEltNover2(1, ((jsint.Procedure)newBufferedReaderProc).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(1)).getEltNover2(1), jsint.Pair.EMPTY))) ;
     args.setEltNover2(3, new FB(USER_DEF, 22, new jsint.Pair(args, this.frame))) ;
     return new LCO(toStringMethod, new jsint.Pair(((jsint.Procedure)args.getEltNover2(3)).apply(new jsint.Pair(((jsint.Procedure)newStringBufferProc).apply(new jsint.Pair(BUFFER_SIZE, jsint.Pair.EMPTY)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)); }
     /**
-     * The two FALSE values only fill the slots that step23 overwrites before any use.
+     * The two FALSE values only fill the slots that readAllIntoBuffer overwrites before any use.
      */
-    Object step24(jsint.Pair args){
-    Object self = null;
+    Object initReadAllSlots(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 23, new jsint.Pair(args, this.frame)), new jsint.Pair(FALSE_VALUE, new jsint.Pair(FALSE_VALUE, jsint.Pair.EMPTY))); }
     /**
-     * Read-all procedure bound in step20. Its argument is a Reader, which step23 reaches as
-     * frame.nth(1).
+     * Read-all procedure bound in bindReadAll. Its argument is a Reader, which readAllIntoBuffer
+     * reaches as frame.nth(1).
      */
-    Object step25(jsint.Pair args){
-    Object self = null;
+    Object readAll(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 24, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY); }
-    Object step26(jsint.Pair args){
-    Object self = null;
+    Object bindMnemonicMaker(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 20, new jsint.Pair(args, this.frame)), new jsint.Pair(new FB(USER_DEF, 25, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY)); }
-    Object step27(jsint.Pair args){
-    Object self = null;
+    Object applyMnemonic(jsint.Pair args){
     return new LCO(setMnemonicMethod, new jsint.Pair(args.getEltNover2(1), new jsint.Pair(((jsint.Pair)this.frame.nth(0)).getEltNover2(1), jsint.Pair.EMPTY))); }
     /**
-     * Curried like step31: the returned procedure calls setMnemonic on its argument, using the key
-     * captured here.
+     * Curried like makeAcceleratorSetter: the returned procedure calls setMnemonic on its argument,
+     * using the key captured here.
      */
-    Object step28(jsint.Pair args){
-    Object self = null;
+    Object makeMnemonicSetter(jsint.Pair args){
     return new FB(USER_DEF, 27, new jsint.Pair(args, this.frame)); }
-    Object step29(jsint.Pair args){
-    Object self = null;
+    Object bindAcceleratorMaker(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 26, new jsint.Pair(args, this.frame)), new jsint.Pair(new FB(USER_DEF, 28, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY)); }
-    Object step30(jsint.Pair args){
-    Object self = null;
+    Object applyAltAccelerator(jsint.Pair args){
     return new LCO(setAcceleratorMethod, new jsint.Pair(args.getEltNover2(1), new jsint.Pair(((jsint.Procedure)getKeyStrokeProc).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(0)).getEltNover2(1), new jsint.Pair(((jsint.Procedure)altMaskProc).apply(jsint.Pair.EMPTY), jsint.Pair.EMPTY))), jsint.Pair.EMPTY))); }
     /**
      * Curried: takes a key and returns a procedure that sets an Alt accelerator on the item it is
      * given. The key must be a Character or an Integer key code. With the Character 's' this calls
      * getKeyStroke('s', 8).
      */
-    Object step31(jsint.Pair args){
-    Object self = null;
+    Object makeAcceleratorSetter(jsint.Pair args){
     return new FB(USER_DEF, 30, new jsint.Pair(args, this.frame)); }
-    Object step32(jsint.Pair args){
-    Object self = null;
+    Object bindSaveDialog(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 29, new jsint.Pair(args, this.frame)), new jsint.Pair(new FB(USER_DEF, 31, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY)); }
-    Object step33(jsint.Pair args){
-    Object self = null;
+    Object createSaveDialog(jsint.Pair args){
     return new LCO(newFileDialogProc, new jsint.Pair(((jsint.Pair)this.frame.nth(2)).getEltNover2(1), new jsint.Pair(SAVER_TITLE, new jsint.Pair(((jsint.Procedure)saveModeProc).apply(jsint.Pair.EMPTY), jsint.Pair.EMPTY)))); }
-    Object step34(jsint.Pair args){
-    Object self = null;
+    Object reportSaveDialogError(jsint.Pair args){
     ((jsint.Procedure)displaySym.getGlobalValue()).apply(new jsint.Pair(args.getEltNover2(1), jsint.Pair.EMPTY)) ;
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     return NULL_VALUE; }
-    Object step35(jsint.Pair args){
-    Object self = null;
+    Object bindLoadDialog(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 32, new jsint.Pair(args, this.frame)), new jsint.Pair(((jsint.Procedure)tryCatchProc).apply(new jsint.Pair(new FB(USER_DEF, 33, new jsint.Pair(args, this.frame)), new jsint.Pair(new FB(USER_DEF, 34, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY))), jsint.Pair.EMPTY)); }
-    Object step36(jsint.Pair args){
-    Object self = null;
+    Object createLoadDialog(jsint.Pair args){
     return new LCO(newFileDialogProc, new jsint.Pair(((jsint.Pair)this.frame.nth(1)).getEltNover2(1), new jsint.Pair(LOADER_TITLE, new jsint.Pair(((jsint.Procedure)loadModeProc).apply(jsint.Pair.EMPTY), jsint.Pair.EMPTY)))); }
-    Object step37(jsint.Pair args){
-    Object self = null;
+    Object reportLoadDialogError(jsint.Pair args){
     ((jsint.Procedure)displaySym.getGlobalValue()).apply(new jsint.Pair(args.getEltNover2(1), jsint.Pair.EMPTY)) ;
     ((jsint.Procedure)newlineSym.getGlobalValue()).apply(jsint.Pair.EMPTY) ;
     return NULL_VALUE; }
     /**
-     * Each dialog is built under tryCatch. On failure the handler (step37 or step34) prints the
-     * exception and null is bound instead. The first argument of fileButtons must be a
-     * java.awt.Frame, or newFileDialogProc matches no row.
+     * Each dialog is built under tryCatch. On failure the handler (reportLoadDialogError or
+     * reportSaveDialogError) prints the exception and null is bound instead. The first argument of
+     * fileButtons must be a java.awt.Frame, or newFileDialogProc matches no row.
      */
-    Object step38(jsint.Pair args){
-    Object self = null;
+    Object bindChosenFile(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 35, new jsint.Pair(args, this.frame)), new jsint.Pair(((jsint.Procedure)tryCatchProc).apply(new jsint.Pair(new FB(USER_DEF, 36, new jsint.Pair(args, this.frame)), new jsint.Pair(new FB(USER_DEF, 37, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY))), jsint.Pair.EMPTY)); }
     /**
-     * Entry for fileButtons. Each step from here to step20 binds one value and passes it inward.
-     * Step38 receives the null that step4 later overwrites, step35 the load dialog and step32 the
-     * save dialog. Step29 receives the accelerator maker, step26 the mnemonic maker and step20 the
-     * read-all procedure. Step10 receives the save procedure.
+     * Entry for fileButtons. Each body from here to bindReadAll binds one value and passes it
+     * inward. bindChosenFile receives the null that chooseAndLoadFile later overwrites,
+     * bindLoadDialog the load dialog and bindSaveDialog the save dialog. bindAcceleratorMaker
+     * receives the accelerator maker, bindMnemonicMaker the mnemonic maker and bindReadAll the
+     * read-all procedure. buildButtonRow receives the save procedure.
      */
-    Object step39(jsint.Pair args){
-    Object self = null;
+    Object makeFileButtons(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 38, new jsint.Pair(args, this.frame)), new jsint.Pair(NULL_VALUE, jsint.Pair.EMPTY)); }
     /**
      * Download action: writes its second argument into the second argument of remotefilebuttons.
      */
-    Object step40(jsint.Pair args){
-    Object self = null;
+    Object writeDownloadedText(jsint.Pair args){
     return new LCO(writeStringSym.getGlobalValue(), new jsint.Pair(((jsint.Pair)this.frame.nth(2)).getEltNover2(3), new jsint.Pair(args.getEltNover2(3), jsint.Pair.EMPTY))); }
     /**
      * Download. Calls the result of (get t) with "OK" and writes the title into what that returns.
-     * It then installs step40 as the action and shows the window from (get win).
+     * It then installs writeDownloadedText as the action and shows the window from (get win).
      */
-    Object step41(jsint.Pair args){
-    Object self = null;
+    Object showDownloadWindow(jsint.Pair args){
     ((jsint.Procedure)writeStringSym.getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)args.getEltNover2(1)).apply(new jsint.Pair(OK_LABEL, jsint.Pair.EMPTY)), new jsint.Pair(DOWNLOAD_TITLE, jsint.Pair.EMPTY))) ;
     ((jsint.Procedure)((jsint.Pair)this.frame.nth(1)).getEltNover2(1)).apply(new jsint.Pair(SET_SYM, new jsint.Pair(ACTION_SYM, new jsint.Pair(new FB(USER_DEF, 40, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY)))) ;
     return new LCO(showMethod, new jsint.Pair(((jsint.Procedure)((jsint.Pair)this.frame.nth(1)).getEltNover2(1)).apply(new jsint.Pair(GET_SYM, new jsint.Pair(WIN_SYM, jsint.Pair.EMPTY))), jsint.Pair.EMPTY)); }
-    Object step42(jsint.Pair args){
-    Object self = null;
+    Object downloadButtonAction(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 41, new jsint.Pair(args, this.frame)), new jsint.Pair(((jsint.Procedure)((jsint.Pair)this.frame.nth(0)).getEltNover2(1)).apply(new jsint.Pair(GET_SYM, new jsint.Pair(T_SYM, jsint.Pair.EMPTY))), jsint.Pair.EMPTY)); }
     /**
      * Upload action. It reads the text from the second argument of remotefilebuttons and sends it
      * with save to the first argument. Its own arguments are not read.
      */
-    Object step43(jsint.Pair args){
-    Object self = null;
+    Object uploadText(jsint.Pair args){
     return new LCO(((jsint.Pair)this.frame.nth(2)).getEltNover2(1), new jsint.Pair(SAVE_SYM, new jsint.Pair(((jsint.Procedure)readStringSym.getGlobalValue()).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(2)).getEltNover2(3), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))); }
-    Object step44(jsint.Pair args){
-    Object self = null;
+    Object showUploadWindow(jsint.Pair args){
     ((jsint.Procedure)writeStringSym.getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)args.getEltNover2(1)).apply(new jsint.Pair(OK_LABEL, jsint.Pair.EMPTY)), new jsint.Pair(UPLOAD_TITLE, jsint.Pair.EMPTY))) ;
     ((jsint.Procedure)((jsint.Pair)this.frame.nth(1)).getEltNover2(1)).apply(new jsint.Pair(SET_SYM, new jsint.Pair(ACTION_SYM, new jsint.Pair(new FB(USER_DEF, 43, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY)))) ;
     return new LCO(showMethod, new jsint.Pair(((jsint.Procedure)((jsint.Pair)this.frame.nth(1)).getEltNover2(1)).apply(new jsint.Pair(GET_SYM, new jsint.Pair(WIN_SYM, jsint.Pair.EMPTY))), jsint.Pair.EMPTY)); }
-    Object step45(jsint.Pair args){
-    Object self = null;
+    Object uploadButtonAction(jsint.Pair args){
     return new LCO(new FB(USER_DEF, 44, new jsint.Pair(args, this.frame)), new jsint.Pair(((jsint.Procedure)((jsint.Pair)this.frame.nth(0)).getEltNover2(1)).apply(new jsint.Pair(GET_SYM, new jsint.Pair(T_SYM, jsint.Pair.EMPTY))), jsint.Pair.EMPTY)); }
     /**
      * Entry for remotefilebuttons: a row with download and upload buttons. Its first argument is a
      * procedure that answers the messages get t, get win, set action and save. Its second argument
      * is the target that writestring and readstring use.
      */
-    Object step46(jsint.Pair args){
-    Object self = null;
+    Object makeRemoteFileButtons(jsint.Pair args){
     return new LCO(rowSym.getGlobalValue(),
         new jsint.Pair(((jsint.Procedure)buttonSym.getGlobalValue()).apply(new jsint.Pair(DOWNLOAD_LABEL, new jsint.Pair(((jsint.Procedure)actionSym.getGlobalValue()).apply(new jsint.Pair(new FB(USER_DEF, 42, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))),
         new jsint.Pair(((jsint.Procedure)buttonSym.getGlobalValue()).apply(new jsint.Pair(UPLOAD_LABEL, new jsint.Pair(((jsint.Procedure)actionSym.getGlobalValue()).apply(new jsint.Pair(new FB(USER_DEF, 45, new jsint.Pair(args, this.frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))), jsint.Pair.EMPTY))); }
@@ -569,18 +527,19 @@ public FB(int type, int code, jsint.Pair framei){
      * Every call site passes the target object first and the method's arguments after it.
      */
     static java.lang.Object setTextMethod = new jsint.JavaMethod("setText", null, false);
-    public static java.lang.Object _J0(final jsint.Pair args){
+    public static java.lang.Object callSetText(final jsint.Pair args){
       return ((jsint.Procedure)setTextMethod).apply(args); }
     static java.lang.Object setFileMethod = new jsint.JavaMethod("setFile", null, false);
-    public static java.lang.Object _J1(final jsint.Pair args){
+    public static java.lang.Object callSetFile(final jsint.Pair args){
       return ((jsint.Procedure)setFileMethod).apply(args); }
     static boolean[][] tryCatchApplicable = {{true}};
     /**
      * Procedures over Java members are static FB instances with JAVA_LIT and an empty frame. Their
-     * whichcode must equal the number of the _J method that wraps them.
+     * whichcode must equal the case that calls the method wrapping them in the JAVA_LIT table of
+     * invoke1.
      */
     static java.lang.Object tryCatchProc = new FB(JAVA_LIT, 2, jsint.Pair.EMPTY);
-    public static java.lang.Object _J2(final jsint.Pair args){
+    public static java.lang.Object callTryCatch(final jsint.Pair args){
       int argcount = args.length();
       java.lang.Object result = null;
       int applicableCase = -1;
@@ -599,22 +558,22 @@ public FB(int type, int code, jsint.Pair framei){
 	  throw new jsint.JschemeThrowable(e);}
       return result;}
     static java.lang.Object showMethod = new jsint.JavaMethod("show", null, false);
-    public static java.lang.Object _J3(final jsint.Pair args){
+    public static java.lang.Object callShow(final jsint.Pair args){
       return ((jsint.Procedure)showMethod).apply(args); }
     static java.lang.Object getFileMethod = new jsint.JavaMethod("getFile", null, false);
-    public static java.lang.Object _J4(final jsint.Pair args){
+    public static java.lang.Object callGetFile(final jsint.Pair args){
       return ((jsint.Procedure)getFileMethod).apply(args); }
     static java.lang.Object validateMethod = new jsint.JavaMethod("validate", null, false);
-    public static java.lang.Object _J5(final jsint.Pair args){
+    public static java.lang.Object callValidate(final jsint.Pair args){
       return ((jsint.Procedure)validateMethod).apply(args); }
     static java.lang.Object closeMethod = new jsint.JavaMethod("close", null, false);
-    public static java.lang.Object _J6(final jsint.Pair args){
+    public static java.lang.Object callClose(final jsint.Pair args){
       return ((jsint.Procedure)closeMethod).apply(args); }
     static boolean[][] newFileReaderApplicable = {{true, false, false}, 
 {false, true, false}, 
 {false, false, true}};
     static java.lang.Object newFileReaderProc = new FB(JAVA_LIT, 7, jsint.Pair.EMPTY);
-    public static FileReader _J7(final jsint.Pair args){
+    public static FileReader makeFileReader(final jsint.Pair args){
       int argcount = args.length();
       FileReader result = null;
       int applicableCase = -1;
@@ -654,7 +613,7 @@ public FB(int type, int code, jsint.Pair framei){
 {false, true, false}, 
 {false, false, true}};
     static java.lang.Object newFileProc = new FB(JAVA_LIT, 8, jsint.Pair.EMPTY);
-    public static File _J8(final jsint.Pair args){
+    public static File makeFile(final jsint.Pair args){
       int argcount = args.length();
       File result = null;
       int applicableCase = -1;
@@ -687,15 +646,15 @@ public FB(int type, int code, jsint.Pair framei){
 	  throw new jsint.JschemeThrowable(e);}
       return result;}
     static java.lang.Object getDirectoryMethod = new jsint.JavaMethod("getDirectory", null, false);
-    public static java.lang.Object _J9(final jsint.Pair args){
+    public static java.lang.Object callGetDirectory(final jsint.Pair args){
       return ((jsint.Procedure)getDirectoryMethod).apply(args); }
     // value of javax.swing.JOptionPane.OK_OPTION
     static java.lang.Object okOptionProc = new FB(JAVA_LIT, 10, jsint.Pair.EMPTY);
-    public static java.lang.Integer _J10(final jsint.Pair args){
+    public static java.lang.Integer okOption(final jsint.Pair args){
       int argcount = args.length();
       switch(argcount){
-      // Any argument makes it print a message and return null instead of 0. Step8 compares this 0
-      // with the answer from the confirm dialog.
+      // Any argument makes it print a message and return null instead of 0. saveButtonAction
+      // compares this 0 with the answer from the confirm dialog.
       case 0:     return new java.lang.Integer(0);
       default:
       System.out.println("too many args in call to static fieldjavax.swing.JOptionPane.OK_OPTION");
@@ -705,7 +664,7 @@ public FB(int type, int code, jsint.Pair framei){
 {false, false, true, false}, 
 {false, false, false, true}};
     static java.lang.Object showConfirmDialogProc = new FB(JAVA_LIT, 11, jsint.Pair.EMPTY);
-    public static java.lang.Object _J11(final jsint.Pair args){
+    public static java.lang.Object callShowConfirmDialog(final jsint.Pair args){
       int argcount = args.length();
       java.lang.Object result = null;
       int applicableCase = -1;
@@ -728,7 +687,7 @@ public FB(int type, int code, jsint.Pair framei){
       try{
 	switch(applicableCase){
 	case 0:
-	  // The int answer is boxed so that step8's equal? compares it with the Integer from
+	  // The int answer is boxed so that saveButtonAction's equal? compares it with the Integer from
 	  // okOptionProc.
 	  result = new java.lang.Integer(javax.swing.JOptionPane.showConfirmDialog((java.awt.Component)args.nth(0), args.nth(1)));
 	  break;
@@ -748,7 +707,7 @@ public FB(int type, int code, jsint.Pair framei){
 {false, true, false}, 
 {false, false, true}};
     static java.lang.Object showMessageDialogProc = new FB(JAVA_LIT, 12, jsint.Pair.EMPTY);
-    public static java.lang.Object _J12(final jsint.Pair args){
+    public static java.lang.Object callShowMessageDialog(final jsint.Pair args){
       int argcount = args.length();
       java.lang.Object result = null;
       int applicableCase = -1;
@@ -780,15 +739,15 @@ public FB(int type, int code, jsint.Pair framei){
       // showMessageDialog is void, so this always returns null.
       return result;}
     static java.lang.Object printlnMethod = new jsint.JavaMethod("println", null, false);
-    public static java.lang.Object _J13(final jsint.Pair args){
+    public static java.lang.Object callPrintln(final jsint.Pair args){
       return ((jsint.Procedure)printlnMethod).apply(args); }
     static java.lang.Object readLineMethod = new jsint.JavaMethod("readLine", null, false);
-    public static java.lang.Object _J14(final jsint.Pair args){
+    public static java.lang.Object callReadLine(final jsint.Pair args){
       return ((jsint.Procedure)readLineMethod).apply(args); }
     static boolean[][] newBufferedReaderApplicable = {{true, false}, 
 {false, true}};
     static java.lang.Object newBufferedReaderProc = new FB(JAVA_LIT, 15, jsint.Pair.EMPTY);
-    public static java.io.BufferedReader _J15(final jsint.Pair args){
+    public static java.io.BufferedReader makeBufferedReader(final jsint.Pair args){
       int argcount = args.length();
       java.io.BufferedReader result = null;
       int applicableCase = -1;
@@ -813,7 +772,7 @@ public FB(int type, int code, jsint.Pair framei){
       return result;}
     static boolean[][] newStringReaderApplicable = {{true}};
     static java.lang.Object newStringReaderProc = new FB(JAVA_LIT, 16, jsint.Pair.EMPTY);
-    public static java.io.StringReader _J16(final jsint.Pair args){
+    public static java.io.StringReader makeStringReader(final jsint.Pair args){
       int argcount = args.length();
       java.io.StringReader result = null;
       int applicableCase = -1;
@@ -830,14 +789,14 @@ public FB(int type, int code, jsint.Pair framei){
 	  throw new jsint.JschemeThrowable(e);}
       return result;}
     static java.lang.Object getTextMethod = new jsint.JavaMethod("getText", null, false);
-    public static java.lang.Object _J17(final jsint.Pair args){
+    public static java.lang.Object callGetText(final jsint.Pair args){
       return ((jsint.Procedure)getTextMethod).apply(args); }
     static boolean[][] newPrintWriterApplicable = {{true, false, false, false}, 
 {false, true, false, false}, 
 {false, false, true, false}, 
 {false, false, false, true}};
     static java.lang.Object newPrintWriterProc = new FB(JAVA_LIT, 18, jsint.Pair.EMPTY);
-    public static java.io.PrintWriter _J18(final jsint.Pair args){
+    public static java.io.PrintWriter makePrintWriter(final jsint.Pair args){
       int argcount = args.length();
       java.io.PrintWriter result = null;
       int applicableCase = -1;
@@ -853,8 +812,8 @@ public FB(int type, int code, jsint.Pair framei){
 	  && args.nth(0) instanceof java.io.OutputStream && args.nth(1) instanceof java.lang.Boolean) {
 	      applicableCase = 2;
 	  }
-      // Step16 takes this row without the Boolean flag, so the writer does not flush automatically
-      // and output may stay buffered until step11 closes it.
+      // openSaveStreams takes this row without the Boolean flag, so the writer does not flush
+      // automatically and output may stay buffered until closeSaveStreams closes it.
       if (argcount==1 && (applicableCase==-1 || newPrintWriterApplicable[3][applicableCase])
 	  && args.nth(0) instanceof java.io.Writer) {
 	      applicableCase = 3;
@@ -881,7 +840,7 @@ public FB(int type, int code, jsint.Pair framei){
 {false, false, true, false}, 
 {false, false, false, true}};
     static java.lang.Object newFileWriterProc = new FB(JAVA_LIT, 19, jsint.Pair.EMPTY);
-    public static java.io.FileWriter _J19(final jsint.Pair args){
+    public static java.io.FileWriter makeFileWriter(final jsint.Pair args){
       int argcount = args.length();
       java.io.FileWriter result = null;
       int applicableCase = -1;
@@ -910,7 +869,7 @@ public FB(int type, int code, jsint.Pair framei){
 	  result = new java.io.FileWriter((java.lang.String)args.nth(0), ((java.lang.Boolean)args.nth(1)).booleanValue());
 	  break;
 	case 2:
-	  // Step16 reaches this row with a File; opening replaces any existing contents.
+	  // openSaveStreams reaches this row with a File; opening replaces any existing contents.
 	  result = new java.io.FileWriter((java.io.File)args.nth(0));
 	  break;
 	case 3:
@@ -920,20 +879,21 @@ public FB(int type, int code, jsint.Pair framei){
 	  throw new jsint.JschemeThrowable(e);}
       return result;}
     static java.lang.Object appendMethod = new jsint.JavaMethod("append", null, false);
-    public static java.lang.Object _J20(final jsint.Pair args){
+    public static java.lang.Object callAppend(final jsint.Pair args){
       return ((jsint.Procedure)appendMethod).apply(args); }
     static java.lang.Object toStringMethod = new jsint.JavaMethod("toString", null, false);
-    public static java.lang.Object _J21(final jsint.Pair args){
+    public static java.lang.Object callToString(final jsint.Pair args){
       return ((jsint.Procedure)toStringMethod).apply(args); }
     static boolean[][] newStringBufferApplicable = {{true, false, false}, 
 {false, true, false}, 
 {false, false, true}};
     static java.lang.Object newStringBufferProc = new FB(JAVA_LIT, 22, jsint.Pair.EMPTY);
-    public static java.lang.StringBuffer _J22(final jsint.Pair args){
+    public static java.lang.StringBuffer makeStringBuffer(final jsint.Pair args){
       int argcount = args.length();
       java.lang.StringBuffer result = null;
       int applicableCase = -1;
-      // An Integer is a capacity, not content: step23 passes 8192 and gets an empty buffer.
+      // An Integer is a capacity, not content: readAllIntoBuffer passes 8192 and gets an empty
+      // buffer.
       if (argcount==1 && (applicableCase==-1 || newStringBufferApplicable[0][applicableCase])
 	  && args.nth(0) instanceof java.lang.Integer) {
 	      applicableCase = 0;
@@ -960,10 +920,10 @@ public FB(int type, int code, jsint.Pair framei){
 	  throw new jsint.JschemeThrowable(e);}
       return result;}
     static java.lang.Object setMnemonicMethod = new jsint.JavaMethod("setMnemonic", null, false);
-    public static java.lang.Object _J23(final jsint.Pair args){
+    public static java.lang.Object callSetMnemonic(final jsint.Pair args){
       return ((jsint.Procedure)setMnemonicMethod).apply(args); }
     static java.lang.Object setAcceleratorMethod = new jsint.JavaMethod("setAccelerator", null, false);
-    public static java.lang.Object _J24(final jsint.Pair args){
+    public static java.lang.Object callSetAccelerator(final jsint.Pair args){
       return ((jsint.Procedure)setAcceleratorMethod).apply(args); }
     static boolean[][] getKeyStrokeApplicable = {{true, false, false, false, false, false}, 
 {false, true, false, false, false, false}, 
@@ -972,7 +932,7 @@ public FB(int type, int code, jsint.Pair framei){
 {false, false, false, false, true, false}, 
 {false, false, false, false, false, true}};
     static java.lang.Object getKeyStrokeProc = new FB(JAVA_LIT, 25, jsint.Pair.EMPTY);
-    public static java.lang.Object _J25(final jsint.Pair args){
+    public static java.lang.Object callGetKeyStroke(final jsint.Pair args){
       int argcount = args.length();
       java.lang.Object result = null;
       int applicableCase = -1;
@@ -1027,10 +987,10 @@ public FB(int type, int code, jsint.Pair framei){
       return result;}
     // value of java.awt.Event.ALT_MASK
     static java.lang.Object altMaskProc = new FB(JAVA_LIT, 26, jsint.Pair.EMPTY);
-    public static java.lang.Integer _J26(final jsint.Pair args){
+    public static java.lang.Integer altMask(final jsint.Pair args){
       int argcount = args.length();
       switch(argcount){
-      // 8 is the Alt modifier that step30 passes to getKeyStroke.
+      // 8 is the Alt modifier that applyAltAccelerator passes to getKeyStroke.
       case 0:     return new java.lang.Integer(8);
       default:
       System.out.println("too many args in call to static fieldjava.awt.Event.ALT_MASK");
@@ -1039,7 +999,7 @@ public FB(int type, int code, jsint.Pair framei){
 {false, true, false}, 
 {false, false, true}};
     static java.lang.Object newFileDialogProc = new FB(JAVA_LIT, 27, jsint.Pair.EMPTY);
-    public static java.awt.FileDialog _J27(final jsint.Pair args){
+    public static java.awt.FileDialog makeFileDialog(final jsint.Pair args){
       int argcount = args.length();
       java.awt.FileDialog result = null;
       int applicableCase = -1;
@@ -1072,9 +1032,10 @@ public FB(int type, int code, jsint.Pair framei){
     // value of java.awt.FileDialog.SAVE
     static java.lang.Object saveModeProc = new FB(JAVA_LIT, 28, jsint.Pair.EMPTY);
     /**
-     * FileDialog modes: step33 builds its dialog with SAVE (1), step36 with LOAD (0).
+     * FileDialog modes: createSaveDialog builds its dialog with SAVE (1), createLoadDialog with
+     * LOAD (0).
      */
-    public static java.lang.Integer _J28(final jsint.Pair args){
+    public static java.lang.Integer saveMode(final jsint.Pair args){
       int argcount = args.length();
       switch(argcount){
       case 0:     return new java.lang.Integer(1);
@@ -1083,7 +1044,7 @@ public FB(int type, int code, jsint.Pair framei){
       return null;}}
     // value of java.awt.FileDialog.LOAD
     static java.lang.Object loadModeProc = new FB(JAVA_LIT, 29, jsint.Pair.EMPTY);
-    public static java.lang.Integer _J29(final jsint.Pair args){
+    public static java.lang.Integer loadMode(final jsint.Pair args){
       int argcount = args.length();
       switch(argcount){
       case 0:     return new java.lang.Integer(0);
