@@ -21,10 +21,10 @@ import jsint.Symbol;
 
 /**
  * Each instance is one closure: whichtype and whichcode pick the body, and frame is the chain of
- * enclosing frames. A body made with new Pair(frame, this.frame) sees its creator's frame as
- * this.frame.nth(0), the creator's parent as nth(1), and so on. Arguments and locals sit at odd
+ * enclosing frames. A body made with new Pair(args, frame) sees its creator's frame as
+ * frame.nth(0), the creator's parent as nth(1), and so on. Arguments and locals sit at odd
  * indices 1, 3, 5 of a frame. Example: body 16 is made in body 18, body 18 in body 19, and body 19
- * in body 59, so body 16's this.frame.nth(2) is body 59's frame.
+ * in body 59, so body 16's frame.nth(2) is body 59's frame.
  */
 public class NetFileClient extends Procedure implements Function, Runnable {
   public int whichcode = 0;
@@ -91,111 +91,111 @@ public class NetFileClient extends Procedure implements Function, Runnable {
   public final static int JAVA_LIT = 1;
   static Object tmp;
   // Dispatches to the compiled body selected by whichtype and whichcode.
-  public Object invoke1( Pair a0)
+  public Object invoke1( Pair args)
       { if (whichtype == USER_DEF)
          switch(whichcode) {
-            case 0: return   _L0(a0);
-            case 1: return   _L1(a0);
-            case 2: return   _L2(a0);
-            case 3: return   _L3(a0);
-            case 4: return   _L4(a0);
-            case 5: return   _L5(a0);
-            case 6: return   _L6(a0);
-            case 7: return   _L7(a0);
-            case 8: return   _L8(a0);
-            case 9: return   _L9(a0);
-            case 10: return   _L10(a0);
-            case 11: return   _L11(a0);
-            case 12: return   _L12(a0);
-            case 13: return   _L13(a0);
-            case 14: return   _L14(a0);
-            case 15: return   _L15(a0);
-            case 16: return   _L16(a0);
-            case 17: return   _L17(a0);
-            case 18: return   _L18(a0);
-            case 19: return   _L19(a0);
-            case 20: return   _L20(a0);
-            case 21: return   _L21(a0);
-            case 22: return   _L22(a0);
-            case 23: return   _L23(a0);
-            case 24: return   _L24(a0);
-            case 25: return   _L25(a0);
-            case 26: return   _L26(a0);
-            case 27: return   _L27(a0);
-            case 28: return   _L28(a0);
-            case 29: return   _L29(a0);
-            case 30: return   _L30(a0);
-            case 31: return   _L31(a0);
-            case 32: return   _L32(a0);
-            case 33: return   _L33(a0);
-            case 34: return   _L34(a0);
-            case 35: return   _L35(a0);
-            case 36: return   _L36(a0);
-            case 37: return   _L37(a0);
-            case 38: return   _L38(a0);
-            case 39: return   _L39(a0);
-            case 40: return   _L40(a0);
-            case 41: return   _L41(a0);
-            case 42: return   _L42(a0);
-            case 43: return   _L43(a0);
-            case 44: return   _L44(a0);
-            case 45: return   _L45(a0);
-            case 46: return   _L46(a0);
-            case 47: return   _L47(a0);
-            case 48: return   _L48(a0);
-            case 49: return   _L49(a0);
-            case 50: return   _L50(a0);
-            case 51: return   _L51(a0);
-            case 52: return   _L52(a0);
-            case 53: return   _L53(a0);
-            case 54: return   _L54(a0);
-            case 55: return   _L55(a0);
-            case 56: return   _L56(a0);
-            case 57: return   _L57(a0);
-            case 58: return   _L58(a0);
-            case 59: return   _L59(a0);
-            case 60: return   _L60(a0);
+            case 0: return   printChoice(args);
+            case 1: return   runNfcBody(args);
+            case 2: return   runNfcEntry(args);
+            case 3: return   startUpload(args);
+            case 4: return   startDownload(args);
+            case 5: return   dispatchAction(args);
+            case 6: return   actionChosen(args);
+            case 7: return   buildActionsChoice(args);
+            case 8: return   withUploadAction(args);
+            case 9: return   saveStaprog(args);
+            case 10: return   withDownloadAction(args);
+            case 11: return   loadStaprog(args);
+            case 12: return   withChooser(args);
+            case 13: return   ignoreChoice(args);
+            case 14: return   withServent(args);
+            case 15: return   netpanelEntry(args);
+            case 16: return   warningOk(args);
+            case 17: return   showWarning(args);
+            case 18: return   buildWarning(args);
+            case 19: return   makeWarningPopup(args);
+            case 20: return   currentDirectory(args);
+            case 21: return   fullPath(args);
+            case 22: return   refreshLists(args);
+            case 23: return   leaveServerField(args);
+            case 24: return   serverSelected(args);
+            case 25: return   quitChosen(args);
+            case 26: return   makeFolder(args);
+            case 27: return   makeFolderIfNamed(args);
+            case 28: return   newFolderChosen(args);
+            case 29: return   removeFolder(args);
+            case 30: return   checkRemoveFolder(args);
+            case 31: return   removeFolderChosen(args);
+            case 32: return   deleteFile(args);
+            case 33: return   deleteFileChosen(args);
+            case 34: return   updateChosen(args);
+            case 35: return   selectNetserverChosen(args);
+            case 36: return   makeEditable(args);
+            case 37: return   okPressed(args);
+            case 38: return   cancelPressed(args);
+            case 39: return   popDirectory(args);
+            case 40: return   pushDirectory(args);
+            case 41: return   dirSelected(args);
+            case 42: return   fileSelected(args);
+            case 43: return   folderNameEntered(args);
+            case 44: return   folderOkPressed(args);
+            case 45: return   folderCancelPressed(args);
+            case 46: return   filterList(args);
+            case 47: return   onError(args);
+            case 48: return   appendNewline(args);
+            case 49: return   onOpenFile(args);
+            case 50: return   onOpen(args);
+            case 51: return   onNetserver(args);
+            case 52: return   isDirEntry(args);
+            case 53: return   isFileEntry(args);
+            case 54: return   onFiles(args);
+            case 55: return   handleGet(args);
+            case 56: return   handleSet(args);
+            case 57: return   dispatchMessage(args);
+            case 58: return   receiveMessage(args);
+            case 59: return   buildChooser(args);
+            case 60: return   netfilechooserEntry(args);
             default:
                 // An unknown USER_DEF code ends the whole JVM with status 0 instead of raising an
                 // error. Valid codes are 0 to 60.
                 System.exit(0);  }
         else
          switch(whichcode) {
-            case 0: return _J0(a0);
-            case 1: return _J1(a0);
-            case 2: return _J2(a0);
-            case 3: return _J3(a0);
-            case 4: return _J4(a0);
-            case 5: return _J5(a0);
-            case 6: return _J6(a0);
-            case 7: return _J7(a0);
-            case 8: return _J8(a0);
-            case 9: return _J9(a0);
-            case 10: return _J10(a0);
-            case 11: return _J11(a0);
-            case 12: return _J12(a0);
-            case 13: return _J13(a0);
-            case 14: return _J14(a0);
-            case 15: return _J15(a0);
-            case 16: return _J16(a0);
+            case 0: return loadSwing(args);
+            case 1: return show(args);
+            case 2: return hide(args);
+            case 3: return setLineWrap(args);
+            case 4: return setText(args);
+            case 5: return pack(args);
+            case 6: return makeVector(args);
+            case 7: return invalidate(args);
+            case 8: return validate(args);
+            case 9: return printToString(args);
+            case 10: return makePasswordField(args);
+            case 11: return getSize(args);
+            case 12: return getModel(args);
+            case 13: return setEditable(args);
+            case 14: return paintImmediately(args);
+            case 15: return getWidth(args);
+            case 16: return getHeight(args);
             
             default:
                 // JAVA_LIT codes 0 to 16 are accepted, and any other code exits the JVM with
-                // status 0. The calls above reach the static methods; the same names used as
-                // values elsewhere are the fields.
+                // status 0. The calls above reach the static methods; the values bodies apply
+                // are the fields of the same names with Proc or Ctor added.
                 System.exit(0);  }
      // Java does not treat System.exit as ending the method, so a return is still required.
      return null; }
 
   /**
-   * "this" is bound first and Swing is loaded through _J0 before any window-building body can run.
-   * The three globals get frames whose enclosing chain starts with null.
+   * "this" is bound first and Swing is loaded through loadSwingProc before any window-building body
+   * can run. The three globals get frames whose enclosing chain starts with null.
    */
   public void init() {
     Object frame0 = null;
     Symbol.intern("this").setGlobalValue(this);
     Class primitiveClass = jsint.Primitive.class;
-    ((Procedure) _J0).apply(Pair.EMPTY);
+    ((Procedure) loadSwingProc).apply(Pair.EMPTY);
     Symbol.intern("run-nfc").setGlobalValue(new NetFileClient(USER_DEF,2,new Pair(frame0,this.frame)));
     Symbol.intern("netpanel").setGlobalValue(new NetFileClient(USER_DEF,15,new Pair(frame0,this.frame)));
     Symbol.intern("netfilechooser").setGlobalValue(new NetFileClient(USER_DEF,60,new Pair(frame0,this.frame)));
@@ -206,11 +206,11 @@ public class NetFileClient extends Procedure implements Function, Runnable {
    * Symbols are interned once, but bodies read their global values at each call, so redefining a
    * global changes later behaviour.
    */
-  public static Object run_45_nfc = Symbol.intern("run-nfc") ;
+  public static Object runNfc = Symbol.intern("run-nfc") ;
     public static Object netpanel = Symbol.intern("netpanel") ;
     static Object window = Symbol.intern("window") ;
     static Object list = Symbol.intern("list") ;
-    static Object make_45_servent = Symbol.intern("make-servent") ;
+    static Object makeServent = Symbol.intern("make-servent") ;
     static Object netfilechooser = Symbol.intern("netfilechooser") ;
     static Object display = Symbol.intern("display") ;
     static Object newline = Symbol.intern("newline") ;
@@ -219,7 +219,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     static Object action = Symbol.intern("action") ;
     static Object member = Symbol.intern("member") ;
     static Object readexpr = Symbol.intern("readexpr") ;
-    static Object maketagger = Symbol.intern("make-tagger") ;
+    static Object makeTagger = Symbol.intern("make-tagger") ;
     static Object readstring = Symbol.intern("readstring") ;
     static Object writestring = Symbol.intern("writestring") ;
     static Object second = Symbol.intern("second") ;
@@ -234,7 +234,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     static Object south = Symbol.intern("south") ;
     static Object row = Symbol.intern("row") ;
     static Object button = Symbol.intern("button") ;
-    static Object string_45_append = Symbol.intern("string-append") ;
+    static Object stringAppend = Symbol.intern("string-append") ;
     static Object jlistwrite = Symbol.intern("jlistwrite") ;
     static Object col = Symbol.intern("col") ;
     static Object table = Symbol.intern("table") ;
@@ -245,10 +245,10 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     static Object menu = Symbol.intern("menu") ;
     static Object menuitem = Symbol.intern("menuitem") ;
     static Object not = Symbol.intern("not") ;
-    static Object equal_63_ = Symbol.intern("equal?") ;
-    static Object null_63_ = Symbol.intern("null?") ;
+    static Object isEqual = Symbol.intern("equal?") ;
+    static Object isNull = Symbol.intern("null?") ;
     static Object rest = Symbol.intern("rest") ;
-    static Object _62_ = Symbol.intern(">") ;
+    static Object greaterThan = Symbol.intern(">") ;
     static Object first = Symbol.intern("first") ;
     static Object scrollpane = Symbol.intern("scrollpane") ;
     static Object splitrow = Symbol.intern("splitrow") ;
@@ -260,10 +260,10 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     static Object map = Symbol.intern("map") ;
     static Object h = Symbol.intern("h") ;
     static Object third = Symbol.intern("third") ;
-  Object _L0(Pair frame) {Object frame0 = null;
+  Object printChoice(Pair args) {
     ((Procedure) ((Symbol) display).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) list).getGlobalValue())
-        .apply(new Pair(_C7, new Pair(frame.getEltNover2(0), Pair.EMPTY))), Pair.EMPTY));
+        .apply(new Pair(okLabel, new Pair(args.getEltNover2(0), Pair.EMPTY))), Pair.EMPTY));
     return new LCO(((Symbol) newline).getGlobalValue(), Pair.EMPTY);
   }
   /**
@@ -271,174 +271,174 @@ public class NetFileClient extends Procedure implements Function, Runnable {
    * servent and 9 is a chooser using body 0 as callback. It prints the servent address and shows
    * the chooser window.
    */
-  Object _L1(Pair frame) {Object frame0 = null;
-    frame.setEltNover2(1, ((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(_C0, Pair.EMPTY)));
-    frame.setEltNover2(3,
-        ((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(_C1, new Pair(_C2, Pair.EMPTY))));
-    frame.setEltNover2(5,
-        ((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(_C3, new Pair(_C2, Pair.EMPTY))));
-    frame.setEltNover2(7, ((Procedure) ((Symbol) make_45_servent).getGlobalValue()).apply(new Pair(_C4, Pair.EMPTY)));
-    frame.setEltNover2(9,
+  Object runNfcBody(Pair args) {
+    args.setEltNover2(1, ((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(demoTitle, Pair.EMPTY)));
+    args.setEltNover2(3,
+        ((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(localHost, new Pair(serverPort, Pair.EMPTY))));
+    args.setEltNover2(5,
+        ((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(remoteHost, new Pair(serverPort, Pair.EMPTY))));
+    args.setEltNover2(7, ((Procedure) ((Symbol) makeServent).getGlobalValue()).apply(new Pair(zero, Pair.EMPTY)));
+    args.setEltNover2(9,
         ((Procedure) ((Symbol) netfilechooser).getGlobalValue())
-        .apply(new Pair(_C5,
-        new Pair(_C6,
-        new Pair(frame.getEltNover2(1),
-        new Pair(frame.getEltNover2(7),
-        new Pair(frame.getEltNover2(5), new Pair(new NetFileClient(0, 0, new Pair(frame, this.frame)), Pair.EMPTY))))))));
+        .apply(new Pair(guestName,
+        new Pair(defaultPassword,
+        new Pair(args.getEltNover2(1),
+        new Pair(args.getEltNover2(7),
+        new Pair(args.getEltNover2(5), new Pair(new NetFileClient(USER_DEF, 0, new Pair(args, frame)), Pair.EMPTY))))))));
     ((Procedure) ((Symbol) display).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) list).getGlobalValue())
-        .apply(new Pair(_C8,
-        new Pair(((Procedure) frame.getEltNover2(7)).apply(new Pair(_C9, new Pair(_C10, Pair.EMPTY))),
+        .apply(new Pair(netAddressLabel,
+        new Pair(((Procedure) args.getEltNover2(7)).apply(new Pair(getSym, new Pair(addressSym, Pair.EMPTY))),
         Pair.EMPTY))), Pair.EMPTY));
     ((Procedure) ((Symbol) newline).getGlobalValue()).apply(Pair.EMPTY);
-    ((Procedure) _J1)
-        .apply(new Pair(((Procedure) frame.getEltNover2(9)).apply(new Pair(_C9, new Pair(_C11, Pair.EMPTY))),
+    ((Procedure) showProc)
+        .apply(new Pair(((Procedure) args.getEltNover2(9)).apply(new Pair(getSym, new Pair(winSym, Pair.EMPTY))),
         Pair.EMPTY));
     // Returns the chooser so callers can send it get, set and save.
-    return frame.getEltNover2(9);
+    return args.getEltNover2(9);
   }
   /**
    * Five #f placeholders for body 1's slots 1 to 9.
    */
-  Object _L2(Pair frame) {Object frame0 = null;
-    return  new LCO  ( new NetFileClient(0,1,new Pair(frame,this.frame)), new Pair( _C12,new Pair( _C12,new Pair( _C12,new Pair( _C12,new Pair( _C12,Pair.EMPTY))))) );
+  Object runNfcEntry(Pair args) {
+    return  new LCO  ( new NetFileClient(USER_DEF,1,new Pair(args,frame)), new Pair( falseValue,new Pair( falseValue,new Pair( falseValue,new Pair( falseValue,new Pair( falseValue,Pair.EMPTY))))) );
   }
   /**
    * Upload. nth(5) is body 12's frame, which holds the chooser, and nth(3) is body 8's frame,
    * which holds body 9. It sets body 9 as the chooser's action and shows the chooser window.
    */
-  Object _L3(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair)this.frame.nth(5)).getEltNover2(1)).apply ( new Pair( _C17, new Pair( _C18, new Pair( ((Pair)this.frame.nth(3)).getEltNover2(1), Pair.EMPTY) )) );return   new LCO ( _J1, new Pair( ((Procedure) ((Pair)this.frame.nth(5)).getEltNover2(1)).apply ( new Pair( _C9, new Pair( _C11, Pair.EMPTY) )), Pair.EMPTY));
+  Object startUpload(Pair args) {
+    ((Procedure) ((Pair)frame.nth(5)).getEltNover2(1)).apply ( new Pair( setSym, new Pair( actionSym, new Pair( ((Pair)frame.nth(3)).getEltNover2(1), Pair.EMPTY) )) );return   new LCO ( showProc, new Pair( ((Procedure) ((Pair)frame.nth(5)).getEltNover2(1)).apply ( new Pair( getSym, new Pair( winSym, Pair.EMPTY) )), Pair.EMPTY));
   }
   /**
    * Download. The same as upload, but it takes body 11 from body 10's frame (nth(4)).
    */
-  Object _L4(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair)this.frame.nth(5)).getEltNover2(1)).apply ( new Pair( _C17, new Pair( _C18, new Pair( ((Pair)this.frame.nth(4)).getEltNover2(1), Pair.EMPTY) )) );return   new LCO ( _J1, new Pair( ((Procedure) ((Pair)this.frame.nth(5)).getEltNover2(1)).apply ( new Pair( _C9, new Pair( _C11, Pair.EMPTY) )), Pair.EMPTY));
+  Object startDownload(Pair args) {
+    ((Procedure) ((Pair)frame.nth(5)).getEltNover2(1)).apply ( new Pair( setSym, new Pair( actionSym, new Pair( ((Pair)frame.nth(4)).getEltNover2(1), Pair.EMPTY) )) );return   new LCO ( showProc, new Pair( ((Procedure) ((Pair)frame.nth(5)).getEltNover2(1)).apply ( new Pair( getSym, new Pair( winSym, Pair.EMPTY) )), Pair.EMPTY));
   }
   /**
    * Only Boolean.FALSE selects the false branch. The empty list, null and every other value count
    * as true. member is tested against one-element lists, so this matches one symbol each: 'upload
    * runs body 3, 'download runs body 4, and anything else yields the empty list.
    */
-  Object _L5(Pair frame) {Object frame0 = null;
+  Object dispatchAction(Pair args) {
     return Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue()).apply(
- new Pair( frame.getEltNover2(1),
- new Pair( _C16, Pair.EMPTY))))  ? Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue()).apply(
- new Pair( frame.getEltNover2(1),
- new Pair( _C19, Pair.EMPTY))))   ? _C20 :  new LCO ( new NetFileClient(0,4,new Pair(frame,this.frame)), Pair.EMPTY) : 
- new LCO ( new NetFileClient(0,3,new Pair(frame,this.frame)), Pair.EMPTY);
+ new Pair( args.getEltNover2(1),
+ new Pair( uploadKeys, Pair.EMPTY))))  ? Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue()).apply(
+ new Pair( args.getEltNover2(1),
+ new Pair( downloadKeys, Pair.EMPTY))))   ? emptyList :  new LCO ( new NetFileClient(USER_DEF,4,new Pair(args,frame)), Pair.EMPTY) : 
+ new LCO ( new NetFileClient(USER_DEF,3,new Pair(args,frame)), Pair.EMPTY);
   }
-  Object _L6(Pair frame) {Object frame0 = null;
-    return  new LCO  ( new NetFileClient(0,5,new Pair(frame,this.frame)), new Pair( ((Procedure) ((Symbol) readexpr).getGlobalValue()).apply ( new Pair( ((Procedure) ((Pair)this.frame.nth(0)).getEltNover2(1)).apply ( new Pair( _C13, Pair.EMPTY) ), Pair.EMPTY) ), Pair.EMPTY) );
+  Object actionChosen(Pair args) {
+    return  new LCO  ( new NetFileClient(USER_DEF,5,new Pair(args,frame)), new Pair( ((Procedure) ((Symbol) readexpr).getGlobalValue()).apply ( new Pair( ((Procedure) ((Pair)frame.nth(0)).getEltNover2(1)).apply ( new Pair( actionsTag, Pair.EMPTY) ), Pair.EMPTY) ), Pair.EMPTY) );
   }
-  Object _L7(Pair frame) {Object frame0 = null;
-    return  new LCO  ( frame.getEltNover2(1), new Pair( _C13,new Pair( ((Procedure) ((Symbol) choice).getGlobalValue()).apply ( new Pair( _C14, new Pair( _C15, new Pair( ((Procedure) ((Symbol) action).getGlobalValue()).apply ( new Pair( new NetFileClient(0,6,new Pair(frame,this.frame)), Pair.EMPTY) ), Pair.EMPTY) )) ), Pair.EMPTY)) );
+  Object buildActionsChoice(Pair args) {
+    return  new LCO  ( args.getEltNover2(1), new Pair( actionsTag,new Pair( ((Procedure) ((Symbol) choice).getGlobalValue()).apply ( new Pair( uploadLabel, new Pair( downloadLabel, new Pair( ((Procedure) ((Symbol) action).getGlobalValue()).apply ( new Pair( new NetFileClient(USER_DEF,6,new Pair(args,frame)), Pair.EMPTY) ), Pair.EMPTY) )) ), Pair.EMPTY)) );
   }
-  Object _L8(Pair frame) {Object frame0 = null;
-    return  new LCO  ( new NetFileClient(0,7,new Pair(frame,this.frame)), new Pair( ((Procedure) ((Symbol) maketagger).getGlobalValue()).apply (  Pair.EMPTY ), Pair.EMPTY) );
+  Object withUploadAction(Pair args) {
+    return  new LCO  ( new NetFileClient(USER_DEF,7,new Pair(args,frame)), new Pair( ((Procedure) ((Symbol) makeTagger).getGlobalValue()).apply (  Pair.EMPTY ), Pair.EMPTY) );
   }
   /**
    * Saves through the chooser (nth(1), body 12's frame) the text of "staprog". That text is
    * fetched with netpanel's fourth argument (nth(3), body 15's frame, slot 7).
    */
-  Object _L9(Pair frame) {Object frame0 = null;
-    return  new LCO  ( ((Pair)this.frame.nth(1)).getEltNover2(1), new Pair( _C21, new Pair( ((Procedure) ((Symbol) readstring).getGlobalValue()).apply ( new Pair( ((Procedure) ((Pair)this.frame.nth(3)).getEltNover2(7)).apply ( new Pair( _C22, Pair.EMPTY) ), Pair.EMPTY) ), Pair.EMPTY)) );
+  Object saveStaprog(Pair args) {
+    return  new LCO  ( ((Pair)frame.nth(1)).getEltNover2(1), new Pair( saveSym, new Pair( ((Procedure) ((Symbol) readstring).getGlobalValue()).apply ( new Pair( ((Procedure) ((Pair)frame.nth(3)).getEltNover2(7)).apply ( new Pair( staprogTag, Pair.EMPTY) ), Pair.EMPTY) ), Pair.EMPTY)) );
   }
-  Object _L10(Pair frame) {Object frame0 = null;
-    return  new LCO  ( new NetFileClient(0,8,new Pair(frame,this.frame)), new Pair( new NetFileClient(0,9,new Pair(frame,this.frame)), Pair.EMPTY) );
+  Object withDownloadAction(Pair args) {
+    return  new LCO  ( new NetFileClient(USER_DEF,8,new Pair(args,frame)), new Pair( new NetFileClient(USER_DEF,9,new Pair(args,frame)), Pair.EMPTY) );
   }
   /**
    * Writes the second element of its argument list into "staprog", reached through netpanel's
    * fourth argument (nth(2) is body 15's frame).
    */
-  Object _L11(Pair frame) {Object frame0 = null;
-    return  new LCO  ( ((Symbol) writestring).getGlobalValue(), new Pair( ((Procedure) ((Pair)this.frame.nth(2)).getEltNover2(7)).apply ( new Pair( _C22, Pair.EMPTY) ), new Pair( ((Procedure) ((Symbol) second).getGlobalValue()).apply ( new Pair( frame.getEltNover2(0), Pair.EMPTY) ), Pair.EMPTY)) );
+  Object loadStaprog(Pair args) {
+    return  new LCO  ( ((Symbol) writestring).getGlobalValue(), new Pair( ((Procedure) ((Pair)frame.nth(2)).getEltNover2(7)).apply ( new Pair( staprogTag, Pair.EMPTY) ), new Pair( ((Procedure) ((Symbol) second).getGlobalValue()).apply ( new Pair( args.getEltNover2(0), Pair.EMPTY) ), Pair.EMPTY)) );
   }
-  Object _L12(Pair frame) {Object frame0 = null;
-    return  new LCO  ( new NetFileClient(0,10,new Pair(frame,this.frame)), new Pair( new NetFileClient(0,11,new Pair(frame,this.frame)), Pair.EMPTY) );
+  Object withChooser(Pair args) {
+    return  new LCO  ( new NetFileClient(USER_DEF,10,new Pair(args,frame)), new Pair( new NetFileClient(USER_DEF,11,new Pair(args,frame)), Pair.EMPTY) );
   }
-  Object _L13(Pair frame) {Object frame0 = null;
-    return _C23;
+  Object ignoreChoice(Pair args) {
+    return trueValue;
   }
   /**
    * netpanel's first, second and third arguments become the chooser's name, window and address,
    * and body 13 is its callback. The servent arrives as this body's own argument.
    */
-  Object _L14(Pair frame) {Object frame0 = null;
-    return  new LCO  ( new NetFileClient(0,12,new Pair(frame,this.frame)), new Pair( ((Procedure) ((Symbol) netfilechooser).getGlobalValue()).apply ( new Pair( ((Pair)this.frame.nth(0)).getEltNover2(1), new Pair( _C6, new Pair( ((Pair)this.frame.nth(0)).getEltNover2(3), new Pair( frame.getEltNover2(1), new Pair( ((Pair)this.frame.nth(0)).getEltNover2(5), new Pair( new NetFileClient(0,13,new Pair(frame,this.frame)), Pair.EMPTY) )) )) )), Pair.EMPTY) );
+  Object withServent(Pair args) {
+    return  new LCO  ( new NetFileClient(USER_DEF,12,new Pair(args,frame)), new Pair( ((Procedure) ((Symbol) netfilechooser).getGlobalValue()).apply ( new Pair( ((Pair)frame.nth(0)).getEltNover2(1), new Pair( defaultPassword, new Pair( ((Pair)frame.nth(0)).getEltNover2(3), new Pair( args.getEltNover2(1), new Pair( ((Pair)frame.nth(0)).getEltNover2(5), new Pair( new NetFileClient(USER_DEF,13,new Pair(args,frame)), Pair.EMPTY) )) )) )), Pair.EMPTY) );
   }
-  Object _L15(Pair frame) {Object frame0 = null;
-    return  new LCO  ( new NetFileClient(0,14,new Pair(frame,this.frame)), new Pair( ((Procedure) ((Symbol) make_45_servent).getGlobalValue()).apply ( new Pair( _C4, Pair.EMPTY) ), Pair.EMPTY) );
+  Object netpanelEntry(Pair args) {
+    return  new LCO  ( new NetFileClient(USER_DEF,14,new Pair(args,frame)), new Pair( ((Procedure) ((Symbol) makeServent).getGlobalValue()).apply ( new Pair( zero, Pair.EMPTY) ), Pair.EMPTY) );
   }
   /**
    * Warning OK refreshes through body 59's slot 21, then hides body 18's window.
    */
-  Object _L16(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair)this.frame.nth(2)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( _J2, new Pair( ((Pair)this.frame.nth(0)).getEltNover2(3), Pair.EMPTY));
+  Object warningOk(Pair args) {
+    ((Procedure) ((Pair)frame.nth(2)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( hideProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(3), Pair.EMPTY));
   }
   /**
    * Sets the text, packs and shows the warning window, then returns the window.
    */
-  Object _L17(Pair frame) {Object frame0 = null;
-    ((Procedure) _J4).apply ( new Pair( ((Pair)this.frame.nth(0)).getEltNover2(1), new Pair( frame.getEltNover2(1), Pair.EMPTY) ) );( (Procedure)_J5).apply ( new Pair( ((Pair)this.frame.nth(0)).getEltNover2(3), Pair.EMPTY) );( (Procedure)_J1).apply ( new Pair( ((Pair)this.frame.nth(0)).getEltNover2(3), Pair.EMPTY) );return ((Pair)this.frame.nth(0)).getEltNover2(3);
+  Object showWarning(Pair args) {
+    ((Procedure) setTextProc).apply ( new Pair( ((Pair)frame.nth(0)).getEltNover2(1), new Pair( args.getEltNover2(1), Pair.EMPTY) ) );( (Procedure)packProc).apply ( new Pair( ((Pair)frame.nth(0)).getEltNover2(3), Pair.EMPTY) );( (Procedure)showProc).apply ( new Pair( ((Pair)frame.nth(0)).getEltNover2(3), Pair.EMPTY) );return ((Pair)frame.nth(0)).getEltNover2(3);
   }
   /**
    * Warning window: slot 1 is the wrapped text area, slot 3 the window. The result, body 17,
    * becomes body 59's slot 7.
    */
-  Object _L18(Pair frame) {Object frame0 = null;
-    frame.setEltNover2(1,
+  Object buildWarning(Pair args) {
+    args.setEltNover2(1,
         ((Procedure) ((Symbol) textarea).getGlobalValue())
-        .apply(new Pair(_C29,
-        new Pair(_C30,
-        new Pair(((Procedure) ((Symbol) HelveticaBold).getGlobalValue()).apply(new Pair(_C31, Pair.EMPTY)),
+        .apply(new Pair(ten,
+        new Pair(forty,
+        new Pair(((Procedure) ((Symbol) HelveticaBold).getGlobalValue()).apply(new Pair(eighteen, Pair.EMPTY)),
         Pair.EMPTY)))));
-    frame.setEltNover2(3,
+    args.setEltNover2(3,
         ((Procedure) ((Symbol) window).getGlobalValue())
-        .apply(new Pair(_C32,
+        .apply(new Pair(warningTitle,
         new Pair(((Procedure) ((Symbol) border).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) label).getGlobalValue())
-        .apply(new Pair(_C32,
-        new Pair(((Procedure) ((Symbol) HelveticaBold).getGlobalValue()).apply(new Pair(_C33, Pair.EMPTY)),
+        .apply(new Pair(warningTitle,
+        new Pair(((Procedure) ((Symbol) HelveticaBold).getGlobalValue()).apply(new Pair(twentyFour, Pair.EMPTY)),
         new Pair(((Symbol) white).getGlobalValue(), Pair.EMPTY)))), Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) center).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(1), Pair.EMPTY)),
+        .apply(new Pair(args.getEltNover2(1), Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) south).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) row).getGlobalValue())
-        .apply(new Pair(_C34,
-        new Pair(_C35,
-        new Pair(((Pair) this.frame.nth(1)).getEltNover2(3),
+        .apply(new Pair(noneSym,
+        new Pair(centerSym,
+        new Pair(((Pair) frame.nth(1)).getEltNover2(3),
         new Pair(((Procedure) ((Symbol) button).getGlobalValue())
-        .apply(new Pair(_C7,
+        .apply(new Pair(okLabel,
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 16, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 16, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY))),
         Pair.EMPTY))))), Pair.EMPTY)), Pair.EMPTY)))), Pair.EMPTY))));
-    ((Procedure) _J3).apply(new Pair(frame.getEltNover2(1), new Pair(_C23, Pair.EMPTY)));
-    return new NetFileClient(0, 17, new Pair(frame, this.frame));
+    ((Procedure) setLineWrapProc).apply(new Pair(args.getEltNover2(1), new Pair(trueValue, Pair.EMPTY)));
+    return new NetFileClient(USER_DEF, 17, new Pair(args, frame));
   }
   /**
    * Two #f placeholders for body 18's slots 1 and 3.
    */
-  Object _L19(Pair frame) {Object frame0 = null;
-    return  new LCO  ( new NetFileClient(0,18,new Pair(frame,this.frame)), new Pair( _C12,new Pair( _C12,Pair.EMPTY)) );
+  Object makeWarningPopup(Pair args) {
+    return  new LCO  ( new NetFileClient(USER_DEF,18,new Pair(args,frame)), new Pair( falseValue,new Pair( falseValue,Pair.EMPTY)) );
   }
-  Object _L20(Pair frame) {Object frame0 = null;
-    return  new LCO  ( ((Symbol) readstring).getGlobalValue(), new Pair( ((Procedure) ((Pair)this.frame.nth(0)).getEltNover2(1)).apply ( new Pair( _C37, Pair.EMPTY) ), Pair.EMPTY) );
+  Object currentDirectory(Pair args) {
+    return  new LCO  ( ((Symbol) readstring).getGlobalValue(), new Pair( ((Procedure) ((Pair)frame.nth(0)).getEltNover2(1)).apply ( new Pair( directoryTag, Pair.EMPTY) ), Pair.EMPTY) );
   }
   /**
    * Full path kept in slot 19: directory + "/" + file. Example: "/docs" and "a.txt" →
    * "/docs/a.txt".
    */
-  Object _L21(Pair frame) {Object frame0 = null;
-    return new LCO(((Symbol) string_45_append).getGlobalValue(),
+  Object fullPath(Pair args) {
+    return new LCO(((Symbol) stringAppend).getGlobalValue(),
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C37, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(directoryTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(_C38,
+        new Pair(slash,
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C39, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(fileTag, Pair.EMPTY)),
         Pair.EMPTY)), Pair.EMPTY))));
   }
   /**
@@ -446,161 +446,161 @@ public class NetFileClient extends Procedure implements Function, Runnable {
    * revalidates, then sends 'dir with (name, password, servent address) and the current directory.
    * The lists are refilled by the 'files listener (body 54), not here.
    */
-  Object _L22(Pair frame) {Object frame0 = null;
+  Object refreshLists(Pair args) {
     ((Procedure) ((Symbol) jlistwrite).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C40, Pair.EMPTY)),
-        new Pair(_C20, Pair.EMPTY)));
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(dirlistTag, Pair.EMPTY)),
+        new Pair(emptyList, Pair.EMPTY)));
     ((Procedure) ((Symbol) jlistwrite).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C41, Pair.EMPTY)),
-        new Pair(_C20, Pair.EMPTY)));
-    ((Procedure) _J7)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C40, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(filelistTag, Pair.EMPTY)),
+        new Pair(emptyList, Pair.EMPTY)));
+    ((Procedure) invalidateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(dirlistTag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J7)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C41, Pair.EMPTY)),
+    ((Procedure) invalidateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(filelistTag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C42, Pair.EMPTY)),
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(sp0Tag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C43, Pair.EMPTY)),
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(sp1Tag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C44, Pair.EMPTY)),
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(sp2Tag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(7))
-        .apply(new Pair(_C45,
+    ((Procedure) ((Pair) frame.nth(1)).getEltNover2(7))
+        .apply(new Pair(sendSym,
         new Pair(((Procedure) ((Symbol) readexpr).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C46, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(currentNetserverTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(_C47,
+        new Pair(dirSym,
         new Pair(((Procedure) ((Symbol) list).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C48, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(nameTag, Pair.EMPTY)),
         Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C49, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(passwordTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(7))
-        .apply(new Pair(_C9, new Pair(_C10, Pair.EMPTY))), Pair.EMPTY)))),
-        new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(17)).apply(Pair.EMPTY), Pair.EMPTY))))));
+        new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(7))
+        .apply(new Pair(getSym, new Pair(addressSym, Pair.EMPTY))), Pair.EMPTY)))),
+        new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(17)).apply(Pair.EMPTY), Pair.EMPTY))))));
     // Clearing the file field stops an old selection from reaching delete file (body 33 checks for
     // ""), OK or save.
     return new LCO(((Symbol) writestring).getGlobalValue(),
-        new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C39, Pair.EMPTY)),
-        new Pair(_C36, Pair.EMPTY)));
+        new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(fileTag, Pair.EMPTY)),
+        new Pair(emptyString, Pair.EMPTY)));
   }
-  Object _L23(Pair frame) {Object frame0 = null;
-    return _C23;
+  Object leaveServerField(Pair args) {
+    return trueValue;
   }
   /**
    * Choosing a server resets the stack to ("") and the directory field to "/", clears the file and
    * preview fields, shows the server in "current netserver", then refreshes.
    */
-  Object _L24(Pair frame) {Object frame0 = null;
-    ((Pair) this.frame.nth(0))
-        .setEltNover2(9, ((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(_C36, Pair.EMPTY)));
+  Object serverSelected(Pair args) {
+    ((Pair) frame.nth(0))
+        .setEltNover2(9, ((Procedure) ((Symbol) list).getGlobalValue()).apply(new Pair(emptyString, Pair.EMPTY)));
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C37, Pair.EMPTY)),
-        new Pair(_C38, Pair.EMPTY)));
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(directoryTag, Pair.EMPTY)),
+        new Pair(slash, Pair.EMPTY)));
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C39, Pair.EMPTY)),
-        new Pair(_C36, Pair.EMPTY)));
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(fileTag, Pair.EMPTY)),
+        new Pair(emptyString, Pair.EMPTY)));
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C59, Pair.EMPTY)),
-        new Pair(_C36, Pair.EMPTY)));
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(previewTag, Pair.EMPTY)),
+        new Pair(emptyString, Pair.EMPTY)));
     ((Procedure) ((Symbol) writeexpr).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C46, Pair.EMPTY)),
-        new Pair(frame.getEltNover2(1), Pair.EMPTY)));
-    return new LCO(((Pair) this.frame.nth(0)).getEltNover2(21), Pair.EMPTY);
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(currentNetserverTag, Pair.EMPTY)),
+        new Pair(args.getEltNover2(1), Pair.EMPTY)));
+    return new LCO(((Pair) frame.nth(0)).getEltNover2(21), Pair.EMPTY);
   }
-  Object _L25(Pair frame) {Object frame0 = null;
-    return   new LCO ( _J2, new Pair( ((Pair)this.frame.nth(0)).getEltNover2(25), Pair.EMPTY));
+  Object quitChosen(Pair args) {
+    return   new LCO ( hideProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(25), Pair.EMPTY));
   }
   /**
    * Sends 'mkdir for directory + "/" + the new name, then refreshes. nth(0) is body 27's frame,
    * which holds the name read from the dialog.
    */
-  Object _L26(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair) this.frame.nth(3)).getEltNover2(7))
-        .apply(new Pair(_C45,
+  Object makeFolder(Pair args) {
+    ((Procedure) ((Pair) frame.nth(3)).getEltNover2(7))
+        .apply(new Pair(sendSym,
         new Pair(((Procedure) ((Symbol) readexpr).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(1)).apply(new Pair(_C46, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(1)).apply(new Pair(currentNetserverTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(_C67,
+        new Pair(mkdirSym,
         new Pair(((Procedure) ((Symbol) list).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(1)).apply(new Pair(_C48, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(1)).apply(new Pair(nameTag, Pair.EMPTY)),
         Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(1)).apply(new Pair(_C49, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(1)).apply(new Pair(passwordTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(((Procedure) ((Pair) this.frame.nth(3)).getEltNover2(7))
-        .apply(new Pair(_C9, new Pair(_C10, Pair.EMPTY))), Pair.EMPTY)))),
-        new Pair(((Procedure) ((Symbol) string_45_append).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(17)).apply(Pair.EMPTY),
-        new Pair(_C38, new Pair(((Pair) this.frame.nth(0)).getEltNover2(1), Pair.EMPTY)))), Pair.EMPTY))))));
-    return new LCO(((Pair) this.frame.nth(2)).getEltNover2(21), Pair.EMPTY);
+        new Pair(((Procedure) ((Pair) frame.nth(3)).getEltNover2(7))
+        .apply(new Pair(getSym, new Pair(addressSym, Pair.EMPTY))), Pair.EMPTY)))),
+        new Pair(((Procedure) ((Symbol) stringAppend).getGlobalValue())
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(17)).apply(Pair.EMPTY),
+        new Pair(slash, new Pair(((Pair) frame.nth(0)).getEltNover2(1), Pair.EMPTY)))), Pair.EMPTY))))));
+    return new LCO(((Pair) frame.nth(2)).getEltNover2(21), Pair.EMPTY);
   }
   /**
    * An empty name does nothing and returns #t; any other name goes to body 26. Example: "" → #t;
    * "docs" → mkdir of <directory>/docs.
    */
-  Object _L27(Pair frame) {Object frame0 = null;
+  Object makeFolderIfNamed(Pair args) {
     return Boolean.FALSE.equals(((Procedure) ((Symbol) not).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Symbol) equal_63_).getGlobalValue())
-        .apply(new Pair(_C36, new Pair(frame.getEltNover2(1), Pair.EMPTY))), Pair.EMPTY))) ? _C23
-        : new LCO(new NetFileClient(0, 26, new Pair(frame, this.frame)), Pair.EMPTY);
+        .apply(new Pair(((Procedure) ((Symbol) isEqual).getGlobalValue())
+        .apply(new Pair(emptyString, new Pair(args.getEltNover2(1), Pair.EMPTY))), Pair.EMPTY))) ? trueValue
+        : new LCO(new NetFileClient(USER_DEF, 26, new Pair(args, frame)), Pair.EMPTY);
   }
   /**
    * Clears the name field, shows the dialog, then reads the field and passes its text to body 27.
    */
-  Object _L28(Pair frame) {Object frame0 = null;
+  Object newFolderChosen(Pair args) {
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C66, Pair.EMPTY)),
-        new Pair(_C36, Pair.EMPTY)));
-    ((Procedure) _J1).apply(new Pair(((Pair) this.frame.nth(0)).getEltNover2(27), Pair.EMPTY));
-    return new LCO(new NetFileClient(0, 27, new Pair(frame, this.frame)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(newDirectoryTag, Pair.EMPTY)),
+        new Pair(emptyString, Pair.EMPTY)));
+    ((Procedure) showProc).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(27), Pair.EMPTY));
+    return new LCO(new NetFileClient(USER_DEF, 27, new Pair(args, frame)),
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C66, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(newDirectoryTag, Pair.EMPTY)),
         Pair.EMPTY)), Pair.EMPTY));
   }
   /**
    * Deletes the current directory on the server, clears the file and preview fields, pops the
    * stack and shows the new top.
    */
-  Object _L29(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair) this.frame.nth(3)).getEltNover2(7))
-        .apply(new Pair(_C45,
+  Object removeFolder(Pair args) {
+    ((Procedure) ((Pair) frame.nth(3)).getEltNover2(7))
+        .apply(new Pair(sendSym,
         new Pair(((Procedure) ((Symbol) readexpr).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(1)).apply(new Pair(_C46, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(1)).apply(new Pair(currentNetserverTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(_C72,
+        new Pair(deleteSym,
         new Pair(((Procedure) ((Symbol) list).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(1)).apply(new Pair(_C48, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(1)).apply(new Pair(nameTag, Pair.EMPTY)),
         Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(1)).apply(new Pair(_C49, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(1)).apply(new Pair(passwordTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(((Procedure) ((Pair) this.frame.nth(3)).getEltNover2(7))
-        .apply(new Pair(_C9, new Pair(_C10, Pair.EMPTY))), Pair.EMPTY)))),
-        new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(17)).apply(Pair.EMPTY), Pair.EMPTY))))));
+        new Pair(((Procedure) ((Pair) frame.nth(3)).getEltNover2(7))
+        .apply(new Pair(getSym, new Pair(addressSym, Pair.EMPTY))), Pair.EMPTY)))),
+        new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(17)).apply(Pair.EMPTY), Pair.EMPTY))))));
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(1)).apply(new Pair(_C39, Pair.EMPTY)),
-        new Pair(_C36, Pair.EMPTY)));
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(1)).apply(new Pair(fileTag, Pair.EMPTY)),
+        new Pair(emptyString, Pair.EMPTY)));
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(1)).apply(new Pair(_C59, Pair.EMPTY)),
-        new Pair(_C36, Pair.EMPTY)));
-    ((Pair) this.frame.nth(2))
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(1)).apply(new Pair(previewTag, Pair.EMPTY)),
+        new Pair(emptyString, Pair.EMPTY)));
+    ((Pair) frame.nth(2))
         .setEltNover2(9,
         ((Procedure) ((Symbol) rest).getGlobalValue())
-        .apply(new Pair(((Pair) this.frame.nth(2)).getEltNover2(9), Pair.EMPTY)));
+        .apply(new Pair(((Pair) frame.nth(2)).getEltNover2(9), Pair.EMPTY)));
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(1)).apply(new Pair(_C37, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(1)).apply(new Pair(directoryTag, Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) first).getGlobalValue())
-        .apply(new Pair(((Pair) this.frame.nth(2)).getEltNover2(9), Pair.EMPTY)), Pair.EMPTY)));
-    return new LCO(((Pair) this.frame.nth(2)).getEltNover2(21), Pair.EMPTY);
+        .apply(new Pair(((Pair) frame.nth(2)).getEltNover2(9), Pair.EMPTY)), Pair.EMPTY)));
+    return new LCO(((Pair) frame.nth(2)).getEltNover2(21), Pair.EMPTY);
   }
   /**
    * Refuses removal when the directory stack holds only its start folder, or when the dirlist has
@@ -609,291 +609,291 @@ public class NetFileClient extends Procedure implements Function, Runnable {
    * sizes. The nested Boolean.FALSE.equals pairs turn each test result into #t or #f before
    * combining.
    */
-  Object _L30(Pair frame) {Object frame0 = null;
+  Object checkRemoveFolder(Pair args) {
     return Boolean.FALSE.equals(Boolean.FALSE.equals(((Procedure) ((Symbol) not).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Symbol) null_63_).getGlobalValue())
+        .apply(new Pair(((Procedure) ((Symbol) isNull).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) rest).getGlobalValue())
-        .apply(new Pair(((Pair) this.frame.nth(1)).getEltNover2(9), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))) ? _C23
-        : Boolean.FALSE.equals(Boolean.FALSE.equals(((Procedure) ((Symbol) _62_).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(1), new Pair(_C69, Pair.EMPTY))))
-        ? Boolean.FALSE.equals(((Procedure) ((Symbol) _62_).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3), new Pair(_C4, Pair.EMPTY)))) ? _C12 : _C23 : _C23) ? _C12 : _C23)
-        ? new LCO(new NetFileClient(0, 29, new Pair(frame, this.frame)), Pair.EMPTY)
-        : new LCO(((Pair) this.frame.nth(1)).getEltNover2(7),
-        new Pair(((Procedure) ((Symbol) string_45_append).getGlobalValue())
-        .apply(new Pair(_C70,
-        new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(17)).apply(Pair.EMPTY),
-        new Pair(_C71, Pair.EMPTY)))), Pair.EMPTY));
+        .apply(new Pair(((Pair) frame.nth(1)).getEltNover2(9), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))) ? trueValue
+        : Boolean.FALSE.equals(Boolean.FALSE.equals(((Procedure) ((Symbol) greaterThan).getGlobalValue())
+        .apply(new Pair(args.getEltNover2(1), new Pair(one, Pair.EMPTY))))
+        ? Boolean.FALSE.equals(((Procedure) ((Symbol) greaterThan).getGlobalValue())
+        .apply(new Pair(args.getEltNover2(3), new Pair(zero, Pair.EMPTY)))) ? falseValue : trueValue : trueValue) ? falseValue : trueValue)
+        ? new LCO(new NetFileClient(USER_DEF, 29, new Pair(args, frame)), Pair.EMPTY)
+        : new LCO(((Pair) frame.nth(1)).getEltNover2(7),
+        new Pair(((Procedure) ((Symbol) stringAppend).getGlobalValue())
+        .apply(new Pair(mustEmptyFolderMsg,
+        new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(17)).apply(Pair.EMPTY),
+        new Pair(beforeDeleteMsg, Pair.EMPTY)))), Pair.EMPTY));
   }
   /**
    * Passes the item counts of dirlist and filelist (getSize of each model) to body 30.
    */
-  Object _L31(Pair frame) {Object frame0 = null;
-    return new LCO(new NetFileClient(0, 30, new Pair(frame, this.frame)),
-        new Pair(((Procedure) _J11)
-        .apply(new Pair(((Procedure) _J12)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C40, Pair.EMPTY)),
+  Object removeFolderChosen(Pair args) {
+    return new LCO(new NetFileClient(USER_DEF, 30, new Pair(args, frame)),
+        new Pair(((Procedure) getSizeProc)
+        .apply(new Pair(((Procedure) getModelProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(dirlistTag, Pair.EMPTY)),
         Pair.EMPTY)), Pair.EMPTY)),
-        new Pair(((Procedure) _J11)
-        .apply(new Pair(((Procedure) _J12)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C41, Pair.EMPTY)),
+        new Pair(((Procedure) getSizeProc)
+        .apply(new Pair(((Procedure) getModelProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(filelistTag, Pair.EMPTY)),
         Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY)));
   }
-  Object _L32(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(7))
-        .apply(new Pair(_C45,
+  Object deleteFile(Pair args) {
+    ((Procedure) ((Pair) frame.nth(2)).getEltNover2(7))
+        .apply(new Pair(sendSym,
         new Pair(((Procedure) ((Symbol) readexpr).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C46, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(currentNetserverTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(_C72,
+        new Pair(deleteSym,
         new Pair(((Procedure) ((Symbol) list).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C48, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(nameTag, Pair.EMPTY)),
         Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C49, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(passwordTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(7))
-        .apply(new Pair(_C9, new Pair(_C10, Pair.EMPTY))), Pair.EMPTY)))),
-        new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(19)).apply(Pair.EMPTY), Pair.EMPTY))))));
+        new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(7))
+        .apply(new Pair(getSym, new Pair(addressSym, Pair.EMPTY))), Pair.EMPTY)))),
+        new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(19)).apply(Pair.EMPTY), Pair.EMPTY))))));
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C39, Pair.EMPTY)),
-        new Pair(_C36, Pair.EMPTY)));
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(fileTag, Pair.EMPTY)),
+        new Pair(emptyString, Pair.EMPTY)));
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C59, Pair.EMPTY)),
-        new Pair(_C36, Pair.EMPTY)));
-    return new LCO(((Pair) this.frame.nth(1)).getEltNover2(21), Pair.EMPTY);
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(previewTag, Pair.EMPTY)),
+        new Pair(emptyString, Pair.EMPTY)));
+    return new LCO(((Pair) frame.nth(1)).getEltNover2(21), Pair.EMPTY);
   }
   /**
    * An empty file field only shows the warning text; otherwise body 32 deletes the file.
    */
-  Object _L33(Pair frame) {Object frame0 = null;
-    return Boolean.FALSE.equals(((Procedure) ((Symbol) equal_63_).getGlobalValue())
-        .apply(new Pair(_C36,
+  Object deleteFileChosen(Pair args) {
+    return Boolean.FALSE.equals(((Procedure) ((Symbol) isEqual).getGlobalValue())
+        .apply(new Pair(emptyString,
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C39, Pair.EMPTY)),
-        Pair.EMPTY)), Pair.EMPTY)))) ? new LCO(new NetFileClient(0, 32, new Pair(frame, this.frame)), Pair.EMPTY)
-        : new LCO(((Pair) this.frame.nth(0)).getEltNover2(7), new Pair(_C74, Pair.EMPTY));
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(fileTag, Pair.EMPTY)),
+        Pair.EMPTY)), Pair.EMPTY)))) ? new LCO(new NetFileClient(USER_DEF, 32, new Pair(args, frame)), Pair.EMPTY)
+        : new LCO(((Pair) frame.nth(0)).getEltNover2(7), new Pair(selectFileFirstMsg, Pair.EMPTY));
   }
-  Object _L34(Pair frame) {Object frame0 = null;
-    return  new LCO  ( ((Pair)this.frame.nth(0)).getEltNover2(21), Pair.EMPTY);
+  Object updateChosen(Pair args) {
+    return  new LCO  ( ((Pair)frame.nth(0)).getEltNover2(21), Pair.EMPTY);
   }
-  Object _L35(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair)this.frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );( (Procedure)_J5).apply ( new Pair( ((Pair)this.frame.nth(0)).getEltNover2(23), Pair.EMPTY) );return  new LCO  ( _J1, new Pair( ((Pair)this.frame.nth(0)).getEltNover2(23), Pair.EMPTY) );
+  Object selectNetserverChosen(Pair args) {
+    ((Procedure) ((Pair)frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );( (Procedure)packProc).apply ( new Pair( ((Pair)frame.nth(0)).getEltNover2(23), Pair.EMPTY) );return  new LCO  ( showProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(23), Pair.EMPTY) );
   }
-  Object _L36(Pair frame) {Object frame0 = null;
-    return   new LCO ( _J13, new Pair( frame.getEltNover2(1), new Pair( _C23, Pair.EMPTY) ));
+  Object makeEditable(Pair args) {
+    return   new LCO ( setEditableProc, new Pair( args.getEltNover2(1), new Pair( trueValue, Pair.EMPTY) ));
   }
   /**
    * OK calls the chooser's current action, which is body 60's slot 11 and can be replaced through
    * 'set 'action, with the full path and the preview text. It then clears the preview, refreshes
    * and hides the window.
    */
-  Object _L37(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(11))
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(19)).apply(Pair.EMPTY),
+  Object okPressed(Pair args) {
+    ((Procedure) ((Pair) frame.nth(1)).getEltNover2(11))
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(19)).apply(Pair.EMPTY),
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C59, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(previewTag, Pair.EMPTY)),
         Pair.EMPTY)), Pair.EMPTY)));
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C59, Pair.EMPTY)),
-        new Pair(_C36, Pair.EMPTY)));
-    ((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(21)).apply(Pair.EMPTY);
-    return new LCO(_J2, new Pair(((Pair) this.frame.nth(0)).getEltNover2(25), Pair.EMPTY));
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(previewTag, Pair.EMPTY)),
+        new Pair(emptyString, Pair.EMPTY)));
+    ((Procedure) ((Pair) frame.nth(0)).getEltNover2(21)).apply(Pair.EMPTY);
+    return new LCO(hideProc, new Pair(((Pair) frame.nth(0)).getEltNover2(25), Pair.EMPTY));
   }
-  Object _L38(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair)this.frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( _J2, new Pair( ((Pair)this.frame.nth(0)).getEltNover2(25), Pair.EMPTY));
+  Object cancelPressed(Pair args) {
+    ((Procedure) ((Pair)frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( hideProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(25), Pair.EMPTY));
   }
   /**
    * Only reached when the stack has at least two entries (body 41 checks), so the new first always
    * exists.
    */
-  Object _L39(Pair frame) {Object frame0 = null;
-    ((Pair) this.frame.nth(1))
+  Object popDirectory(Pair args) {
+    ((Pair) frame.nth(1))
         .setEltNover2(9,
         ((Procedure) ((Symbol) rest).getGlobalValue())
-        .apply(new Pair(((Pair) this.frame.nth(1)).getEltNover2(9), Pair.EMPTY)));
+        .apply(new Pair(((Pair) frame.nth(1)).getEltNover2(9), Pair.EMPTY)));
     return new LCO(((Symbol) writestring).getGlobalValue(),
-        new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C37, Pair.EMPTY)),
+        new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(directoryTag, Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) first).getGlobalValue())
-        .apply(new Pair(((Pair) this.frame.nth(1)).getEltNover2(9), Pair.EMPTY)), Pair.EMPTY)));
+        .apply(new Pair(((Pair) frame.nth(1)).getEltNover2(9), Pair.EMPTY)), Pair.EMPTY)));
   }
   /**
    * Appends "/" and the name to the directory field, then pushes the field's new text. The stack
    * therefore holds exactly what the field showed at each level.
    */
-  Object _L40(Pair frame) {Object frame0 = null;
+  Object pushDirectory(Pair args) {
     ((Procedure) ((Symbol) appendstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C37, Pair.EMPTY)),
-        new Pair(((Procedure) ((Symbol) string_45_append).getGlobalValue())
-        .apply(new Pair(_C38, new Pair(((Pair) this.frame.nth(0)).getEltNover2(1), Pair.EMPTY))), Pair.EMPTY)));
-    return ((Pair) this.frame.nth(1))
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(directoryTag, Pair.EMPTY)),
+        new Pair(((Procedure) ((Symbol) stringAppend).getGlobalValue())
+        .apply(new Pair(slash, new Pair(((Pair) frame.nth(0)).getEltNover2(1), Pair.EMPTY))), Pair.EMPTY)));
+    return ((Pair) frame.nth(1))
         .setEltNover2(9,
         ((Procedure) ((Symbol) cons).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C37, Pair.EMPTY)),
-        Pair.EMPTY)), new Pair(((Pair) this.frame.nth(1)).getEltNover2(9), Pair.EMPTY))));
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(directoryTag, Pair.EMPTY)),
+        Pair.EMPTY)), new Pair(((Pair) frame.nth(1)).getEltNover2(9), Pair.EMPTY))));
   }
   /**
    * Dirlist selection. ".." pops the stack, except at the bottom entry, where it does nothing. Any
    * other entry pushes it as a subdirectory. The file and preview fields are cleared either way
    * before the refresh.
    */
-  Object _L41(Pair frame) {Object frame0 = null;
-    final Object _o0 = Boolean.FALSE.equals(((Procedure) ((Symbol) equal_63_).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(1), new Pair(_C81, Pair.EMPTY))))
-        ? new NetFileClient(0, 40, new Pair(frame, this.frame)).apply(Pair.EMPTY)
+  Object dirSelected(Pair args) {
+    final Object ignored = Boolean.FALSE.equals(((Procedure) ((Symbol) isEqual).getGlobalValue())
+        .apply(new Pair(args.getEltNover2(1), new Pair(parentDir, Pair.EMPTY))))
+        ? new NetFileClient(USER_DEF, 40, new Pair(args, frame)).apply(Pair.EMPTY)
         : Boolean.FALSE.equals(((Procedure) ((Symbol) not).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Symbol) null_63_).getGlobalValue())
+        .apply(new Pair(((Procedure) ((Symbol) isNull).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) rest).getGlobalValue())
-        .apply(new Pair(((Pair) this.frame.nth(0)).getEltNover2(9), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))) ? _C23
-        : new NetFileClient(0, 39, new Pair(frame, this.frame)).apply(Pair.EMPTY);
+        .apply(new Pair(((Pair) frame.nth(0)).getEltNover2(9), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))) ? trueValue
+        : new NetFileClient(USER_DEF, 39, new Pair(args, frame)).apply(Pair.EMPTY);
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C39, Pair.EMPTY)),
-        new Pair(_C36, Pair.EMPTY)));
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(fileTag, Pair.EMPTY)),
+        new Pair(emptyString, Pair.EMPTY)));
     ((Procedure) ((Symbol) writestring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C59, Pair.EMPTY)),
-        new Pair(_C36, Pair.EMPTY)));
-    return new LCO(((Pair) this.frame.nth(0)).getEltNover2(21), Pair.EMPTY);
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(previewTag, Pair.EMPTY)),
+        new Pair(emptyString, Pair.EMPTY)));
+    return new LCO(((Pair) frame.nth(0)).getEltNover2(21), Pair.EMPTY);
   }
   /**
    * Filelist selection sends 'open for directory/name and puts the name into the file field.
    */
-  Object _L42(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(7))
-        .apply(new Pair(_C45,
+  Object fileSelected(Pair args) {
+    ((Procedure) ((Pair) frame.nth(1)).getEltNover2(7))
+        .apply(new Pair(sendSym,
         new Pair(((Procedure) ((Symbol) readexpr).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C46, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(currentNetserverTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(_C82,
+        new Pair(openSym,
         new Pair(((Procedure) ((Symbol) list).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C48, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(nameTag, Pair.EMPTY)),
         Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C49, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(passwordTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(7))
-        .apply(new Pair(_C9, new Pair(_C10, Pair.EMPTY))), Pair.EMPTY)))),
-        new Pair(((Procedure) ((Symbol) string_45_append).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(17)).apply(Pair.EMPTY),
-        new Pair(_C38, new Pair(frame.getEltNover2(1), Pair.EMPTY)))), Pair.EMPTY))))));
+        new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(7))
+        .apply(new Pair(getSym, new Pair(addressSym, Pair.EMPTY))), Pair.EMPTY)))),
+        new Pair(((Procedure) ((Symbol) stringAppend).getGlobalValue())
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(17)).apply(Pair.EMPTY),
+        new Pair(slash, new Pair(args.getEltNover2(1), Pair.EMPTY)))), Pair.EMPTY))))));
     return new LCO(((Symbol) writestring).getGlobalValue(),
-        new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C39, Pair.EMPTY)),
-        new Pair(frame.getEltNover2(1), Pair.EMPTY)));
+        new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(fileTag, Pair.EMPTY)),
+        new Pair(args.getEltNover2(1), Pair.EMPTY)));
   }
-  Object _L43(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair)this.frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( _J2, new Pair( ((Pair)this.frame.nth(0)).getEltNover2(27), Pair.EMPTY));
+  Object folderNameEntered(Pair args) {
+    ((Procedure) ((Pair)frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( hideProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(27), Pair.EMPTY));
   }
-  Object _L44(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Pair)this.frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( _J2, new Pair( ((Pair)this.frame.nth(0)).getEltNover2(27), Pair.EMPTY));
+  Object folderOkPressed(Pair args) {
+    ((Procedure) ((Pair)frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( hideProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(27), Pair.EMPTY));
   }
   /**
    * Cancel clears the name field, which body 27 treats as no folder to make.
    */
-  Object _L45(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Symbol) writestring).getGlobalValue()).apply ( new Pair( ((Procedure) ((Pair)this.frame.nth(0)).getEltNover2(1)).apply ( new Pair( _C66, Pair.EMPTY) ), new Pair( _C36, Pair.EMPTY) ) );((Procedure) ((Pair)this.frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( _J2, new Pair( ((Pair)this.frame.nth(0)).getEltNover2(27), Pair.EMPTY));
+  Object folderCancelPressed(Pair args) {
+    ((Procedure) ((Symbol) writestring).getGlobalValue()).apply ( new Pair( ((Procedure) ((Pair)frame.nth(0)).getEltNover2(1)).apply ( new Pair( newDirectoryTag, Pair.EMPTY) ), new Pair( emptyString, Pair.EMPTY) ) );((Procedure) ((Pair)frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( hideProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(27), Pair.EMPTY));
   }
   /**
    * Filter kept in slot 29: (pred, list) gives the elements for which pred is not #f, in order,
    * and the empty list gives the empty list. Dropped elements continue through an LCO. Kept
    * elements recurse through a direct apply, so Java stack depth grows with the number kept.
    */
-  Object _L46(Pair frame) {Object frame0 = null;
-    return Boolean.FALSE.equals(((Procedure) ((Symbol) null_63_).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3), Pair.EMPTY)))
-        ? Boolean.FALSE.equals(((Procedure) frame.getEltNover2(1))
+  Object filterList(Pair args) {
+    return Boolean.FALSE.equals(((Procedure) ((Symbol) isNull).getGlobalValue())
+        .apply(new Pair(args.getEltNover2(3), Pair.EMPTY)))
+        ? Boolean.FALSE.equals(((Procedure) args.getEltNover2(1))
         .apply(new Pair(((Procedure) ((Symbol) first).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3), Pair.EMPTY)), Pair.EMPTY)))
-        ? new LCO(((Pair) this.frame.nth(0)).getEltNover2(29),
-        new Pair(frame.getEltNover2(1),
+        .apply(new Pair(args.getEltNover2(3), Pair.EMPTY)), Pair.EMPTY)))
+        ? new LCO(((Pair) frame.nth(0)).getEltNover2(29),
+        new Pair(args.getEltNover2(1),
         new Pair(((Procedure) ((Symbol) rest).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3), Pair.EMPTY)), Pair.EMPTY)))
+        .apply(new Pair(args.getEltNover2(3), Pair.EMPTY)), Pair.EMPTY)))
         : new LCO(((Symbol) cons).getGlobalValue(),
         new Pair(((Procedure) ((Symbol) first).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3), Pair.EMPTY)),
-        new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(29))
-        .apply(new Pair(frame.getEltNover2(1),
+        .apply(new Pair(args.getEltNover2(3), Pair.EMPTY)),
+        new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(29))
+        .apply(new Pair(args.getEltNover2(1),
         new Pair(((Procedure) ((Symbol) rest).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3), Pair.EMPTY)), Pair.EMPTY))), Pair.EMPTY))) : _C20;
+        .apply(new Pair(args.getEltNover2(3), Pair.EMPTY)), Pair.EMPTY))), Pair.EMPTY))) : emptyList;
   }
   /**
    * 'error prints a marker with the third argument, then shows that argument in the warning popup.
    */
-  Object _L47(Pair frame) {Object frame0 = null;
-    ((Procedure) ((Symbol) display).getGlobalValue()).apply ( new  Pair( ((Procedure) ((Symbol) list).getGlobalValue()).apply ( new Pair( _C87, new Pair( frame.getEltNover2(5), Pair.EMPTY) )),Pair.EMPTY));( (Procedure)((Symbol) newline).getGlobalValue()).apply (  Pair.EMPTY );return  new LCO  ( ((Pair)this.frame.nth(0)).getEltNover2(7), new Pair( frame.getEltNover2(5), Pair.EMPTY) );
+  Object onError(Pair args) {
+    ((Procedure) ((Symbol) display).getGlobalValue()).apply ( new  Pair( ((Procedure) ((Symbol) list).getGlobalValue()).apply ( new Pair( errorMarker, new Pair( args.getEltNover2(5), Pair.EMPTY) )),Pair.EMPTY));( (Procedure)((Symbol) newline).getGlobalValue()).apply (  Pair.EMPTY );return  new LCO  ( ((Pair)frame.nth(0)).getEltNover2(7), new Pair( args.getEltNover2(5), Pair.EMPTY) );
   }
-  Object _L48(Pair frame) {Object frame0 = null;
-    return  new LCO  ( ((Symbol) string_45_append).getGlobalValue(), new Pair( frame.getEltNover2(1), new Pair( _C89, Pair.EMPTY) ) );
+  Object appendNewline(Pair args) {
+    return  new LCO  ( ((Symbol) stringAppend).getGlobalValue(), new Pair( args.getEltNover2(1), new Pair( newlineString, Pair.EMPTY) ) );
   }
   /**
    * Preview gets each element of rest(first(element 4)) followed by a newline, joined. Example:
    * ("x" "a" "b") → "a\nb\n".
    */
-  Object _L49(Pair frame) {Object frame0 = null;
+  Object onOpenFile(Pair args) {
     ((Procedure) ((Symbol) display).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) list).getGlobalValue())
-        .apply(new Pair(_C88,
-        new Pair(frame.getEltNover2(1),
-        new Pair(frame.getEltNover2(3), new Pair(frame.getEltNover2(4), Pair.EMPTY))))), Pair.EMPTY));
+        .apply(new Pair(openFileSym,
+        new Pair(args.getEltNover2(1),
+        new Pair(args.getEltNover2(3), new Pair(args.getEltNover2(4), Pair.EMPTY))))), Pair.EMPTY));
     ((Procedure) ((Symbol) newline).getGlobalValue()).apply(Pair.EMPTY);
     return new LCO(((Symbol) writestring).getGlobalValue(),
-        new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C59, Pair.EMPTY)),
+        new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(previewTag, Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) apply).getGlobalValue())
-        .apply(new Pair(((Symbol) string_45_append).getGlobalValue(),
+        .apply(new Pair(((Symbol) stringAppend).getGlobalValue(),
         new Pair(((Procedure) ((Symbol) map).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 48, new Pair(frame, this.frame)),
+        .apply(new Pair(new NetFileClient(USER_DEF, 48, new Pair(args, frame)),
         new Pair(((Procedure) ((Symbol) rest).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) first).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(4), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))), Pair.EMPTY))),
+        .apply(new Pair(args.getEltNover2(4), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))), Pair.EMPTY))),
         Pair.EMPTY)));
   }
-  Object _L50(Pair frame) {Object frame0 = null;
-    return  new LCO  ( ((Symbol) writestring).getGlobalValue(), new Pair( ((Procedure) ((Pair)this.frame.nth(0)).getEltNover2(1)).apply ( new Pair( _C59, Pair.EMPTY) ), new Pair( frame.getEltNover2(5), Pair.EMPTY) ) );
+  Object onOpen(Pair args) {
+    return  new LCO  ( ((Symbol) writestring).getGlobalValue(), new Pair( ((Procedure) ((Pair)frame.nth(0)).getEltNover2(1)).apply ( new Pair( previewTag, Pair.EMPTY) ), new Pair( args.getEltNover2(5), Pair.EMPTY) ) );
   }
   /**
    * Prepends the announced server, the first of the handler's rest arguments (tag from . rest),
    * to the list. A server already in the list is added again. The whole netserverlist is then
    * rewritten, validated and repainted.
    */
-  Object _L51(Pair frame) {Object frame0 = null;
-    ((Pair) this.frame.nth(0))
+  Object onNetserver(Pair args) {
+    ((Pair) frame.nth(0))
         .setEltNover2(11,
         ((Procedure) ((Symbol) cons).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) first).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(4), Pair.EMPTY)),
-        new Pair(((Pair) this.frame.nth(0)).getEltNover2(11), Pair.EMPTY))));
+        .apply(new Pair(args.getEltNover2(4), Pair.EMPTY)),
+        new Pair(((Pair) frame.nth(0)).getEltNover2(11), Pair.EMPTY))));
     ((Procedure) ((Symbol) jlistwrite).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C58, Pair.EMPTY)),
-        new Pair(((Pair) this.frame.nth(0)).getEltNover2(11), Pair.EMPTY)));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C58, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(netserverlistTag, Pair.EMPTY)),
+        new Pair(((Pair) frame.nth(0)).getEltNover2(11), Pair.EMPTY)));
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(netserverlistTag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C42, Pair.EMPTY)),
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(sp0Tag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C43, Pair.EMPTY)),
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(sp1Tag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C44, Pair.EMPTY)),
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(sp2Tag, Pair.EMPTY)),
         Pair.EMPTY));
-    return new LCO(_J14,
-        new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C58, Pair.EMPTY)),
-        new Pair(_C4,
-        new Pair(_C4,
-        new Pair(((Procedure) _J15)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C58, Pair.EMPTY)),
+    return new LCO(paintImmediatelyProc,
+        new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(netserverlistTag, Pair.EMPTY)),
+        new Pair(zero,
+        new Pair(zero,
+        new Pair(((Procedure) getWidthProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(netserverlistTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(((Procedure) _J16)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C58, Pair.EMPTY)),
+        new Pair(((Procedure) getHeightProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(netserverlistTag, Pair.EMPTY)),
         Pair.EMPTY)), Pair.EMPTY))))));
   }
-  Object _L52(Pair frame) {Object frame0 = null;
-    return   new LCO ( ((Symbol) second).getGlobalValue(), new Pair( frame.getEltNover2(1), Pair.EMPTY));
+  Object isDirEntry(Pair args) {
+    return   new LCO ( ((Symbol) second).getGlobalValue(), new Pair( args.getEltNover2(1), Pair.EMPTY));
   }
-  Object _L53(Pair frame) {Object frame0 = null;
-    return  new LCO  ( ((Symbol) not).getGlobalValue(), new Pair( ((Procedure) ((Symbol) second).getGlobalValue()).apply ( new Pair( frame.getEltNover2(1), Pair.EMPTY) ), Pair.EMPTY) );
+  Object isFileEntry(Pair args) {
+    return  new LCO  ( ((Symbol) not).getGlobalValue(), new Pair( ((Procedure) ((Symbol) second).getGlobalValue()).apply ( new Pair( args.getEltNover2(1), Pair.EMPTY) ), Pair.EMPTY) );
   }
   /**
    * 'files reply: the third argument is a list of entries whose second element flags a directory.
@@ -901,134 +901,134 @@ public class NetFileClient extends Procedure implements Function, Runnable {
    * first, which is why body 30 treats a dirlist size of 1 as having no subfolders. Both lists are
    * then validated and repainted over their full width and height.
    */
-  Object _L54(Pair frame) {Object frame0 = null;
+  Object onFiles(Pair args) {
     ((Procedure) ((Symbol) jlistwrite).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C40, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(dirlistTag, Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) cons).getGlobalValue())
-        .apply(new Pair(_C81,
+        .apply(new Pair(parentDir,
         new Pair(((Procedure) ((Symbol) map).getGlobalValue())
         .apply(new Pair(((Symbol) first).getGlobalValue(),
-        new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(29))
-        .apply(new Pair(new NetFileClient(0, 52, new Pair(frame, this.frame)),
-        new Pair(frame.getEltNover2(5), Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY)));
+        new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(29))
+        .apply(new Pair(new NetFileClient(USER_DEF, 52, new Pair(args, frame)),
+        new Pair(args.getEltNover2(5), Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY)));
     ((Procedure) ((Symbol) jlistwrite).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C41, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(filelistTag, Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) map).getGlobalValue())
         .apply(new Pair(((Symbol) first).getGlobalValue(),
-        new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(29))
-        .apply(new Pair(new NetFileClient(0, 53, new Pair(frame, this.frame)),
-        new Pair(frame.getEltNover2(5), Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY)));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C40, Pair.EMPTY)),
+        new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(29))
+        .apply(new Pair(new NetFileClient(USER_DEF, 53, new Pair(args, frame)),
+        new Pair(args.getEltNover2(5), Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY)));
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(dirlistTag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C41, Pair.EMPTY)),
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(filelistTag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C42, Pair.EMPTY)),
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(sp0Tag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C43, Pair.EMPTY)),
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(sp1Tag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J8)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C44, Pair.EMPTY)),
+    ((Procedure) validateProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(sp2Tag, Pair.EMPTY)),
         Pair.EMPTY));
-    ((Procedure) _J14)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C40, Pair.EMPTY)),
-        new Pair(_C4,
-        new Pair(_C4,
-        new Pair(((Procedure) _J15)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C40, Pair.EMPTY)),
+    ((Procedure) paintImmediatelyProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(dirlistTag, Pair.EMPTY)),
+        new Pair(zero,
+        new Pair(zero,
+        new Pair(((Procedure) getWidthProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(dirlistTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(((Procedure) _J16)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C40, Pair.EMPTY)),
+        new Pair(((Procedure) getHeightProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(dirlistTag, Pair.EMPTY)),
         Pair.EMPTY)), Pair.EMPTY))))));
-    ((Procedure) _J14)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C41, Pair.EMPTY)),
-        new Pair(_C4,
-        new Pair(_C4,
-        new Pair(((Procedure) _J15)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C41, Pair.EMPTY)),
+    ((Procedure) paintImmediatelyProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(filelistTag, Pair.EMPTY)),
+        new Pair(zero,
+        new Pair(zero,
+        new Pair(((Procedure) getWidthProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(filelistTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(((Procedure) _J16)
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(0)).getEltNover2(1)).apply(new Pair(_C41, Pair.EMPTY)),
+        new Pair(((Procedure) getHeightProc)
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(filelistTag, Pair.EMPTY)),
         Pair.EMPTY)), Pair.EMPTY))))));
     ((Procedure) ((Symbol) display).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) list).getGlobalValue())
-        .apply(new Pair(_C92, new Pair(frame.getEltNover2(5), Pair.EMPTY))), Pair.EMPTY));
+        .apply(new Pair(recvdMarker, new Pair(args.getEltNover2(5), Pair.EMPTY))), Pair.EMPTY));
     return new LCO(((Symbol) newline).getGlobalValue(), Pair.EMPTY);
   }
   /**
    * 'get: 't → the tagger, 'win → the main window, 'action → the current callback. Any other key
    * yields null, not the empty list, because the #t test never selects the empty list.
    */
-  Object _L55(Pair frame) {Object frame0 = null;
+  Object handleGet(Pair args) {
     return Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue()).apply(
- new Pair( frame.getEltNover2(1),
- new Pair( _C94, Pair.EMPTY))))  ? Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue()).apply(
- new Pair( frame.getEltNover2(1),
- new Pair( _C95, Pair.EMPTY))))   ? Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue()).apply(
- new Pair( frame.getEltNover2(1),
- new Pair( _C96, Pair.EMPTY))))   ? Boolean.FALSE.equals( _C23)   ? _C20 : _C97 : ((Pair)this.frame.nth(3)).getEltNover2(11) : ((Pair)this.frame.nth(2)).getEltNover2(25) : ((Pair)this.frame.nth(2)).getEltNover2(1);
+ new Pair( args.getEltNover2(1),
+ new Pair( tKeys, Pair.EMPTY))))  ? Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue()).apply(
+ new Pair( args.getEltNover2(1),
+ new Pair( winKeys, Pair.EMPTY))))   ? Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue()).apply(
+ new Pair( args.getEltNover2(1),
+ new Pair( actionKeys, Pair.EMPTY))))   ? Boolean.FALSE.equals( trueValue)   ? emptyList : nullValue : ((Pair)frame.nth(3)).getEltNover2(11) : ((Pair)frame.nth(2)).getEltNover2(25) : ((Pair)frame.nth(2)).getEltNover2(1);
   }
   /**
    * 'set supports only 'action. It stores the third element of the message list in body 60's slot
    * 11, the same slot OK calls. Other keys change nothing and return null.
    */
-  Object _L56(Pair frame) {Object frame0 = null;
+  Object handleSet(Pair args) {
     return Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue()).apply(
- new Pair( frame.getEltNover2(1),
- new Pair( _C96, Pair.EMPTY))))  ? Boolean.FALSE.equals( _C23)   ? _C20 : _C97 : ((Pair)this.frame.nth(3)).setEltNover2(11,( (Procedure)((Symbol) third).getGlobalValue()).apply ( new Pair( ((Pair)this.frame.nth(1)).getEltNover2(0), Pair.EMPTY) ) );
+ new Pair( args.getEltNover2(1),
+ new Pair( actionKeys, Pair.EMPTY))))  ? Boolean.FALSE.equals( trueValue)   ? emptyList : nullValue : ((Pair)frame.nth(3)).setEltNover2(11,( (Procedure)((Symbol) third).getGlobalValue()).apply ( new Pair( ((Pair)frame.nth(1)).getEltNover2(0), Pair.EMPTY) ) );
   }
   /**
    * Message dispatch on the first element: 'get → body 55, 'set → body 56, 'save → send 'save for
    * directory/file with the second element as data, and anything else → the empty list.
    */
-  Object _L57(Pair frame) {Object frame0 = null;
+  Object dispatchMessage(Pair args) {
     return Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(1), new Pair(_C93, Pair.EMPTY))))
+        .apply(new Pair(args.getEltNover2(1), new Pair(getKeys, Pair.EMPTY))))
         ? Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(1), new Pair(_C98, Pair.EMPTY))))
+        .apply(new Pair(args.getEltNover2(1), new Pair(setKeys, Pair.EMPTY))))
         ? Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(1), new Pair(_C99, Pair.EMPTY)))) ? _C20
-        : new LCO(((Pair) this.frame.nth(2)).getEltNover2(7),
-        new Pair(_C45,
+        .apply(new Pair(args.getEltNover2(1), new Pair(saveKeys, Pair.EMPTY)))) ? emptyList
+        : new LCO(((Pair) frame.nth(2)).getEltNover2(7),
+        new Pair(sendSym,
         new Pair(((Procedure) ((Symbol) readexpr).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C46, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(currentNetserverTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(_C21,
+        new Pair(saveSym,
         new Pair(((Procedure) ((Symbol) list).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C48, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(nameTag, Pair.EMPTY)),
         Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C49, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(passwordTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(((Procedure) ((Pair) this.frame.nth(2)).getEltNover2(7))
-        .apply(new Pair(_C9, new Pair(_C10, Pair.EMPTY))), Pair.EMPTY)))),
-        new Pair(((Procedure) ((Symbol) string_45_append).getGlobalValue())
+        new Pair(((Procedure) ((Pair) frame.nth(2)).getEltNover2(7))
+        .apply(new Pair(getSym, new Pair(addressSym, Pair.EMPTY))), Pair.EMPTY)))),
+        new Pair(((Procedure) ((Symbol) stringAppend).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C37, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(directoryTag, Pair.EMPTY)),
         Pair.EMPTY)),
-        new Pair(_C38,
+        new Pair(slash,
         new Pair(((Procedure) ((Symbol) readstring).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Pair) this.frame.nth(1)).getEltNover2(1)).apply(new Pair(_C39, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(1)).apply(new Pair(fileTag, Pair.EMPTY)),
         Pair.EMPTY)), Pair.EMPTY)))),
         new Pair(((Procedure) ((Symbol) second).getGlobalValue())
-        .apply(new Pair(((Pair) this.frame.nth(0)).getEltNover2(0), Pair.EMPTY)), Pair.EMPTY)))))))
-        : new LCO(new NetFileClient(0, 56, new Pair(frame, this.frame)),
+        .apply(new Pair(((Pair) frame.nth(0)).getEltNover2(0), Pair.EMPTY)), Pair.EMPTY)))))))
+        : new LCO(new NetFileClient(USER_DEF, 56, new Pair(args, frame)),
         new Pair(((Procedure) ((Symbol) second).getGlobalValue())
-        .apply(new Pair(((Pair) this.frame.nth(0)).getEltNover2(0), Pair.EMPTY)), Pair.EMPTY))
-        : new LCO(new NetFileClient(0, 55, new Pair(frame, this.frame)),
+        .apply(new Pair(((Pair) frame.nth(0)).getEltNover2(0), Pair.EMPTY)), Pair.EMPTY))
+        : new LCO(new NetFileClient(USER_DEF, 55, new Pair(args, frame)),
         new Pair(((Procedure) ((Symbol) second).getGlobalValue())
-        .apply(new Pair(((Pair) this.frame.nth(0)).getEltNover2(0), Pair.EMPTY)), Pair.EMPTY));
+        .apply(new Pair(((Pair) frame.nth(0)).getEltNover2(0), Pair.EMPTY)), Pair.EMPTY));
   }
   /**
    * The chooser object handed back to callers. Its argument list is read with first, second and
    * third by the bodies below.
    */
-  Object _L58(Pair frame) {Object frame0 = null;
-    return  new LCO  ( new NetFileClient(0,57,new Pair(frame,this.frame)), new Pair( ((Procedure) ((Symbol) first).getGlobalValue()).apply ( new Pair( frame.getEltNover2(0), Pair.EMPTY) ), Pair.EMPTY) );
+  Object receiveMessage(Pair args) {
+    return  new LCO  ( new NetFileClient(USER_DEF,57,new Pair(args,frame)), new Pair( ((Procedure) ((Symbol) first).getGlobalValue()).apply ( new Pair( args.getEltNover2(0), Pair.EMPTY) ), Pair.EMPTY) );
   }
   /**
    * Slots are filled strictly in order because later ones read earlier ones. Windows 23 and 25 use
@@ -1036,246 +1036,246 @@ public class NetFileClient extends Procedure implements Function, Runnable {
    * must exist before the 'files listener can run. The refresh in 21 runs last, once every tagged
    * component exists. The result is body 58, the chooser's message handler.
    */
-  Object _L59(Pair frame) {Object frame0 = null;
+  Object buildChooser(Pair args) {
     // Tagger. While building, it is called with a name and a component; later it is called with
     // the name alone to fetch that component. Every readstring and writestring below goes through
     // it.
-    frame.setEltNover2(1,( (Procedure)((Symbol) maketagger).getGlobalValue()).apply (  Pair.EMPTY ) );
-    frame.setEltNover2(3,( (Procedure)((Symbol) color).getGlobalValue()).apply ( new Pair( _C24, new Pair( _C25, new Pair( _C26, Pair.EMPTY) )) ) );
-    frame.setEltNover2(5,( (Procedure)((Symbol) color).getGlobalValue()).apply ( new Pair( _C24, new Pair( _C27, new Pair( _C28, Pair.EMPTY) )) ) );
+    args.setEltNover2(1,( (Procedure)((Symbol) makeTagger).getGlobalValue()).apply (  Pair.EMPTY ) );
+    args.setEltNover2(3,( (Procedure)((Symbol) color).getGlobalValue()).apply ( new Pair( channel250, new Pair( channel220, new Pair( channel190, Pair.EMPTY) )) ) );
+    args.setEltNover2(5,( (Procedure)((Symbol) color).getGlobalValue()).apply ( new Pair( channel250, new Pair( channel240, new Pair( channel230, Pair.EMPTY) )) ) );
     // Warning popup procedure (body 17), shared by the 'error listener and remove folder.
-    frame.setEltNover2(7,  new NetFileClient(0,19,new Pair(frame,this.frame)).apply (  Pair.EMPTY ) );
+    args.setEltNover2(7,  new NetFileClient(USER_DEF,19,new Pair(args,frame)).apply (  Pair.EMPTY ) );
     // Directory stack, newest first, starting as the directory field's first text, "/" + name.
     // Bodies 29 and 39 take first after rest, and bodies 30 and 41 only pop when rest is non-empty.
     // Example: (P2 P1 "/guest") pops to (P1 "/guest") and the directory field shows P1.
-    frame.setEltNover2(9,( (Procedure)((Symbol) list).getGlobalValue()).apply ( new Pair( ( (Procedure)((Symbol) string_45_append).getGlobalValue()).apply ( new Pair( _C38, new Pair( ((Pair)this.frame.nth(0)).getEltNover2(1), Pair.EMPTY) ) ), Pair.EMPTY) ) );
+    args.setEltNover2(9,( (Procedure)((Symbol) list).getGlobalValue()).apply ( new Pair( ( (Procedure)((Symbol) stringAppend).getGlobalValue()).apply ( new Pair( slash, new Pair( ((Pair)frame.nth(0)).getEltNover2(1), Pair.EMPTY) ) ), Pair.EMPTY) ) );
     // Server names received through 'netserver, newest first.
-    frame.setEltNover2(11, _C20);
-    frame.setEltNover2(13,( (Procedure)_J6).apply (  Pair.EMPTY ) );
-    frame.setEltNover2(15,( (Procedure)_J6).apply (  Pair.EMPTY ) );
-    frame.setEltNover2(17,  new NetFileClient(0,20,new Pair(frame,this.frame)) );
-    frame.setEltNover2(19,  new NetFileClient(0,21,new Pair(frame,this.frame)) );
-    frame.setEltNover2(21,  new NetFileClient(0,22,new Pair(frame,this.frame)) );
-    frame.setEltNover2(23,
+    args.setEltNover2(11, emptyList);
+    args.setEltNover2(13,( (Procedure)vectorCtor).apply (  Pair.EMPTY ) );
+    args.setEltNover2(15,( (Procedure)vectorCtor).apply (  Pair.EMPTY ) );
+    args.setEltNover2(17,  new NetFileClient(USER_DEF,20,new Pair(args,frame)) );
+    args.setEltNover2(19,  new NetFileClient(USER_DEF,21,new Pair(args,frame)) );
+    args.setEltNover2(21,  new NetFileClient(USER_DEF,22,new Pair(args,frame)) );
+    args.setEltNover2(23,
         ((Procedure) ((Symbol) window).getGlobalValue())
-        .apply(new Pair(_C50,
+        .apply(new Pair(serverSelectionTitle,
         new Pair(((Procedure) ((Symbol) border).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) col).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3),
-        new Pair(_C35,
-        new Pair(_C34,
+        .apply(new Pair(args.getEltNover2(3),
+        new Pair(centerSym,
+        new Pair(noneSym,
         new Pair(((Procedure) ((Symbol) row).getGlobalValue())
-        .apply(new Pair(_C35,
-        new Pair(_C51,
-        new Pair(frame.getEltNover2(3),
+        .apply(new Pair(centerSym,
+        new Pair(horizontalSym,
+        new Pair(args.getEltNover2(3),
         new Pair(((Procedure) ((Symbol) label).getGlobalValue())
-        .apply(new Pair(_C52,
-        new Pair(((Procedure) ((Symbol) HelveticaBold).getGlobalValue()).apply(new Pair(_C53, Pair.EMPTY)),
-        new Pair(frame.getEltNover2(3), Pair.EMPTY)))), Pair.EMPTY))))),
+        .apply(new Pair(chooserHeading,
+        new Pair(((Procedure) ((Symbol) HelveticaBold).getGlobalValue()).apply(new Pair(thirtyTwo, Pair.EMPTY)),
+        new Pair(args.getEltNover2(3), Pair.EMPTY)))), Pair.EMPTY))))),
         new Pair(((Procedure) ((Symbol) table).getGlobalValue())
-        .apply(new Pair(_C54,
-        new Pair(_C55,
-        new Pair(frame.getEltNover2(3),
-        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C46, Pair.EMPTY)),
-        new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C46,
+        .apply(new Pair(three,
+        new Pair(two,
+        new Pair(args.getEltNover2(3),
+        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(currentNetserverTag, Pair.EMPTY)),
+        new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(currentNetserverTag,
         new Pair(((Procedure) ((Symbol) textfield).getGlobalValue())
-        .apply(new Pair(((Procedure) _J9)
-        .apply(new Pair(((Pair) this.frame.nth(0)).getEltNover2(9), new Pair(_C23, Pair.EMPTY))),
-        new Pair(_C56,
-        new Pair(frame.getEltNover2(3), new Pair(new NetFileClient(0, 23, new Pair(frame, this.frame)), Pair.EMPTY))))),
+        .apply(new Pair(((Procedure) printToStringProc)
+        .apply(new Pair(((Pair) frame.nth(0)).getEltNover2(9), new Pair(trueValue, Pair.EMPTY))),
+        new Pair(twenty,
+        new Pair(args.getEltNover2(3), new Pair(new NetFileClient(USER_DEF, 23, new Pair(args, frame)), Pair.EMPTY))))),
         Pair.EMPTY))),
-        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C57, Pair.EMPTY)),
-        new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C58,
+        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(netserversLabel, Pair.EMPTY)),
+        new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(netserverlistTag,
         new Pair(((Procedure) ((Symbol) jlist).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 24, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY))),
-        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C60, Pair.EMPTY)),
-        new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C48,
+        .apply(new Pair(new NetFileClient(USER_DEF, 24, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY))),
+        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(usernameLabel, Pair.EMPTY)),
+        new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(nameTag,
         new Pair(((Procedure) ((Symbol) textfield).getGlobalValue())
-        .apply(new Pair(((Pair) this.frame.nth(0)).getEltNover2(1), new Pair(_C61, Pair.EMPTY))), Pair.EMPTY))),
-        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C49, Pair.EMPTY)),
-        new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C49,
-        new Pair(((Procedure) _J10).apply(new Pair(((Pair) this.frame.nth(0)).getEltNover2(3), Pair.EMPTY)),
+        .apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1), new Pair(thirty, Pair.EMPTY))), Pair.EMPTY))),
+        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(passwordTag, Pair.EMPTY)),
+        new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(passwordTag,
+        new Pair(((Procedure) passwordFieldCtor).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(3), Pair.EMPTY)),
         Pair.EMPTY))), Pair.EMPTY)))))))))))), Pair.EMPTY)))))), Pair.EMPTY)), Pair.EMPTY)), Pair.EMPTY))));
-    frame.setEltNover2(25,
+    args.setEltNover2(25,
         ((Procedure) ((Symbol) window).getGlobalValue())
-        .apply(new Pair(_C62,
+        .apply(new Pair(chooserTitle,
         new Pair(((Procedure) ((Symbol) menubar).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) menu).getGlobalValue())
-        .apply(new Pair(_C63,
+        .apply(new Pair(fileMenuLabel,
         new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue())
-        .apply(new Pair(_C64,
+        .apply(new Pair(quitLabel,
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 25, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 25, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY))),
         new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue())
-        .apply(new Pair(_C65,
-        new Pair(frame.getEltNover2(5),
+        .apply(new Pair(newFolderLabel,
+        new Pair(args.getEltNover2(5),
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 28, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY)))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 28, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY)))),
         new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue())
-        .apply(new Pair(_C68,
-        new Pair(frame.getEltNover2(5),
+        .apply(new Pair(removeFolderLabel,
+        new Pair(args.getEltNover2(5),
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 31, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY)))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 31, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY)))),
         new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue())
-        .apply(new Pair(_C73,
-        new Pair(frame.getEltNover2(5),
+        .apply(new Pair(deleteFileLabel,
+        new Pair(args.getEltNover2(5),
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 33, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY)))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 33, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY)))),
         new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue())
-        .apply(new Pair(_C75,
-        new Pair(frame.getEltNover2(5),
+        .apply(new Pair(updateLabel,
+        new Pair(args.getEltNover2(5),
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 34, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY)))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 34, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY)))),
         new Pair(((Procedure) ((Symbol) menuitem).getGlobalValue())
-        .apply(new Pair(_C76,
+        .apply(new Pair(selectNetserverLabel,
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 35, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 35, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY))),
         Pair.EMPTY)))))))), Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) border).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) col).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3),
-        new Pair(_C35,
-        new Pair(_C34,
+        .apply(new Pair(args.getEltNover2(3),
+        new Pair(centerSym,
+        new Pair(noneSym,
         new Pair(((Procedure) ((Symbol) row).getGlobalValue())
-        .apply(new Pair(_C35,
-        new Pair(_C51,
-        new Pair(frame.getEltNover2(3),
+        .apply(new Pair(centerSym,
+        new Pair(horizontalSym,
+        new Pair(args.getEltNover2(3),
         new Pair(((Procedure) ((Symbol) label).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Symbol) string_45_append).getGlobalValue())
-        .apply(new Pair(_C77, new Pair(((Pair) this.frame.nth(0)).getEltNover2(9), Pair.EMPTY))),
-        new Pair(((Procedure) ((Symbol) HelveticaBold).getGlobalValue()).apply(new Pair(_C53, Pair.EMPTY)),
-        new Pair(frame.getEltNover2(3), Pair.EMPTY)))), Pair.EMPTY))))), Pair.EMPTY))))), Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Symbol) stringAppend).getGlobalValue())
+        .apply(new Pair(chooserBanner, new Pair(((Pair) frame.nth(0)).getEltNover2(9), Pair.EMPTY))),
+        new Pair(((Procedure) ((Symbol) HelveticaBold).getGlobalValue()).apply(new Pair(thirtyTwo, Pair.EMPTY)),
+        new Pair(args.getEltNover2(3), Pair.EMPTY)))), Pair.EMPTY))))), Pair.EMPTY))))), Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) south).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) col).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3),
+        .apply(new Pair(args.getEltNover2(3),
         new Pair(((Procedure) ((Symbol) border).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C78, Pair.EMPTY)),
+        .apply(new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(previewLabel, Pair.EMPTY)),
         Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) center).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) scrollpane).getGlobalValue())
-        .apply(new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C59,
+        .apply(new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(previewTag,
         new Pair(((Procedure) ((Symbol) textarea).getGlobalValue())
-        .apply(new Pair(_C29, new Pair(_C56, Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)),
+        .apply(new Pair(ten, new Pair(twenty, Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY)), Pair.EMPTY)),
         Pair.EMPTY))),
         new Pair(((Procedure) ((Symbol) splitrow).getGlobalValue())
-        .apply(new Pair(_C4,
-        new Pair(_C69,
-        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C37, Pair.EMPTY)),
-        new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C37,
+        .apply(new Pair(zero,
+        new Pair(one,
+        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(directoryTag, Pair.EMPTY)),
+        new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(directoryTag,
         new Pair(((Procedure) ((Symbol) textfield).getGlobalValue())
-        .apply(new Pair(((Procedure) ((Symbol) string_45_append).getGlobalValue())
-        .apply(new Pair(_C38, new Pair(((Pair) this.frame.nth(0)).getEltNover2(1), Pair.EMPTY))),
-        new Pair(_C56,
-        new Pair(frame.getEltNover2(3), new Pair(new NetFileClient(0, 36, new Pair(frame, this.frame)), Pair.EMPTY))))),
+        .apply(new Pair(((Procedure) ((Symbol) stringAppend).getGlobalValue())
+        .apply(new Pair(slash, new Pair(((Pair) frame.nth(0)).getEltNover2(1), Pair.EMPTY))),
+        new Pair(twenty,
+        new Pair(args.getEltNover2(3), new Pair(new NetFileClient(USER_DEF, 36, new Pair(args, frame)), Pair.EMPTY))))),
         Pair.EMPTY))), Pair.EMPTY))))),
         new Pair(((Procedure) ((Symbol) splitrow).getGlobalValue())
-        .apply(new Pair(_C4,
-        new Pair(_C69,
+        .apply(new Pair(zero,
+        new Pair(one,
         new Pair(((Procedure) ((Symbol) row).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3),
-        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C39, Pair.EMPTY)), Pair.EMPTY))),
-        new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C39,
+        .apply(new Pair(args.getEltNover2(3),
+        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(fileTag, Pair.EMPTY)), Pair.EMPTY))),
+        new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(fileTag,
         new Pair(((Procedure) ((Symbol) textfield).getGlobalValue())
-        .apply(new Pair(_C36, new Pair(_C30, Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY))))),
+        .apply(new Pair(emptyString, new Pair(forty, Pair.EMPTY))), Pair.EMPTY))), Pair.EMPTY))))),
         new Pair(((Procedure) ((Symbol) row).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3),
-        new Pair(_C35,
-        new Pair(_C34,
-        new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C7,
+        .apply(new Pair(args.getEltNover2(3),
+        new Pair(centerSym,
+        new Pair(noneSym,
+        new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(okLabel,
         new Pair(((Procedure) ((Symbol) button).getGlobalValue())
-        .apply(new Pair(_C7,
-        new Pair(frame.getEltNover2(5),
+        .apply(new Pair(okLabel,
+        new Pair(args.getEltNover2(5),
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 37, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY)))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 37, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY)))),
         Pair.EMPTY))),
         new Pair(((Procedure) ((Symbol) button).getGlobalValue())
-        .apply(new Pair(_C79,
-        new Pair(frame.getEltNover2(5),
+        .apply(new Pair(cancelLabel,
+        new Pair(args.getEltNover2(5),
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 38, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY)))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 38, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY)))),
         Pair.EMPTY)))))), Pair.EMPTY)))))), Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) center).getGlobalValue())
-        .apply(new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C42,
+        .apply(new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(sp0Tag,
         new Pair(((Procedure) ((Symbol) hsplit).getGlobalValue())
-        .apply(new Pair(_C80,
-        new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C43,
+        .apply(new Pair(twoHundred,
+        new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(sp1Tag,
         new Pair(((Procedure) ((Symbol) scrollpane).getGlobalValue())
-        .apply(new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C40,
+        .apply(new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(dirlistTag,
         new Pair(((Procedure) ((Symbol) jlist).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 41, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 41, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY))),
         Pair.EMPTY)), Pair.EMPTY))),
-        new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C44,
+        new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(sp2Tag,
         new Pair(((Procedure) ((Symbol) scrollpane).getGlobalValue())
-        .apply(new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C41,
+        .apply(new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(filelistTag,
         new Pair(((Procedure) ((Symbol) jlist).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 42, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 42, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY))),
         Pair.EMPTY)), Pair.EMPTY))), Pair.EMPTY)))), Pair.EMPTY))), Pair.EMPTY)),
         new Pair(((Symbol) white).getGlobalValue(), Pair.EMPTY))))), Pair.EMPTY)))));
-    frame.setEltNover2(27,
+    args.setEltNover2(27,
         ((Procedure) ((Symbol) dialog).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(25),
-        new Pair(_C23,
-        new Pair(_C83,
+        .apply(new Pair(args.getEltNover2(25),
+        new Pair(trueValue,
+        new Pair(makeFolderTitle,
         new Pair(((Procedure) ((Symbol) border).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) north).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) row).getGlobalValue())
-        .apply(new Pair(frame.getEltNover2(3),
-        new Pair(_C35,
-        new Pair(_C34,
+        .apply(new Pair(args.getEltNover2(3),
+        new Pair(centerSym,
+        new Pair(noneSym,
         new Pair(((Procedure) ((Symbol) label).getGlobalValue())
-        .apply(new Pair(_C83,
-        new Pair(((Procedure) ((Symbol) HelveticaBold).getGlobalValue()).apply(new Pair(_C53, Pair.EMPTY)),
-        new Pair(frame.getEltNover2(3), Pair.EMPTY)))), Pair.EMPTY))))), Pair.EMPTY)),
+        .apply(new Pair(makeFolderTitle,
+        new Pair(((Procedure) ((Symbol) HelveticaBold).getGlobalValue()).apply(new Pair(thirtyTwo, Pair.EMPTY)),
+        new Pair(args.getEltNover2(3), Pair.EMPTY)))), Pair.EMPTY))))), Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) center).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) table).getGlobalValue())
-        .apply(new Pair(_C55,
-        new Pair(_C55,
-        new Pair(frame.getEltNover2(3),
-        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(_C84, Pair.EMPTY)),
-        new Pair(((Procedure) frame.getEltNover2(1))
-        .apply(new Pair(_C66,
+        .apply(new Pair(two,
+        new Pair(two,
+        new Pair(args.getEltNover2(3),
+        new Pair(((Procedure) ((Symbol) label).getGlobalValue()).apply(new Pair(folderNamePrompt, Pair.EMPTY)),
+        new Pair(((Procedure) args.getEltNover2(1))
+        .apply(new Pair(newDirectoryTag,
         new Pair(((Procedure) ((Symbol) textfield).getGlobalValue())
-        .apply(new Pair(_C36,
-        new Pair(_C61,
+        .apply(new Pair(emptyString,
+        new Pair(thirty,
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 43, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY)))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 43, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY)))),
         Pair.EMPTY))), Pair.EMPTY)))))), Pair.EMPTY)),
         new Pair(((Procedure) ((Symbol) south).getGlobalValue())
         .apply(new Pair(((Procedure) ((Symbol) row).getGlobalValue())
-        .apply(new Pair(_C34,
-        new Pair(_C35,
-        new Pair(frame.getEltNover2(3),
+        .apply(new Pair(noneSym,
+        new Pair(centerSym,
+        new Pair(args.getEltNover2(3),
         new Pair(((Procedure) ((Symbol) button).getGlobalValue())
-        .apply(new Pair(_C7,
+        .apply(new Pair(okLabel,
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 44, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 44, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY))),
         new Pair(((Procedure) ((Symbol) button).getGlobalValue())
-        .apply(new Pair(_C79,
+        .apply(new Pair(cancelLabel,
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
-        .apply(new Pair(new NetFileClient(0, 45, new Pair(frame, this.frame)), Pair.EMPTY)), Pair.EMPTY))),
+        .apply(new Pair(new NetFileClient(USER_DEF, 45, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY))),
         Pair.EMPTY)))))), Pair.EMPTY)), Pair.EMPTY)))), Pair.EMPTY))))));
     // The filter goes in before the listeners are added, because the 'files listener (body 54)
     // calls it. The listeners go on the servent: 'error → 47, 'open-file → 49, 'open → 50,
     // 'netserver → 51, 'files → 54. The first directory listing is requested only after all of
     // them are registered.
-    frame.setEltNover2(29,  new NetFileClient(0,46,new Pair(frame,this.frame)) );
-    ((Procedure) _J5).apply ( new Pair( frame.getEltNover2(25), Pair.EMPTY) );( (Procedure)_J5).apply ( new Pair( frame.getEltNover2(27), Pair.EMPTY) );( (Procedure)((Pair)this.frame.nth(0)).getEltNover2(7)).apply ( new Pair( _C85, new Pair( _C86, new Pair( new NetFileClient(0,47,new Pair(frame,this.frame)), Pair.EMPTY) )) );( (Procedure)((Pair)this.frame.nth(0)).getEltNover2(7)).apply ( new Pair( _C85, new Pair( _C88, new Pair( new NetFileClient(0,49,new Pair(frame,this.frame)), Pair.EMPTY) )) );( (Procedure)((Pair)this.frame.nth(0)).getEltNover2(7)).apply ( new Pair( _C85, new Pair( _C82, new Pair( new NetFileClient(0,50,new Pair(frame,this.frame)), Pair.EMPTY) )) );( (Procedure)((Pair)this.frame.nth(0)).getEltNover2(7)).apply ( new Pair( _C85, new Pair( _C90, new Pair( new NetFileClient(0,51,new Pair(frame,this.frame)), Pair.EMPTY) )) );( (Procedure)((Pair)this.frame.nth(0)).getEltNover2(7)).apply ( new Pair( _C85, new Pair( _C91, new Pair( new NetFileClient(0,54,new Pair(frame,this.frame)), Pair.EMPTY) )) );( (Procedure)frame.getEltNover2(21)).apply (  Pair.EMPTY );return  new NetFileClient(0,58,new Pair(frame,this.frame));
+    args.setEltNover2(29,  new NetFileClient(USER_DEF,46,new Pair(args,frame)) );
+    ((Procedure) packProc).apply ( new Pair( args.getEltNover2(25), Pair.EMPTY) );( (Procedure)packProc).apply ( new Pair( args.getEltNover2(27), Pair.EMPTY) );( (Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply ( new Pair( addListenerSym, new Pair( errorSym, new Pair( new NetFileClient(USER_DEF,47,new Pair(args,frame)), Pair.EMPTY) )) );( (Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply ( new Pair( addListenerSym, new Pair( openFileSym, new Pair( new NetFileClient(USER_DEF,49,new Pair(args,frame)), Pair.EMPTY) )) );( (Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply ( new Pair( addListenerSym, new Pair( openSym, new Pair( new NetFileClient(USER_DEF,50,new Pair(args,frame)), Pair.EMPTY) )) );( (Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply ( new Pair( addListenerSym, new Pair( netserverSym, new Pair( new NetFileClient(USER_DEF,51,new Pair(args,frame)), Pair.EMPTY) )) );( (Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply ( new Pair( addListenerSym, new Pair( filesSym, new Pair( new NetFileClient(USER_DEF,54,new Pair(args,frame)), Pair.EMPTY) )) );( (Procedure)args.getEltNover2(21)).apply (  Pair.EMPTY );return  new NetFileClient(USER_DEF,58,new Pair(args,frame));
   }
   /**
    * Entry for netfilechooser. Its six arguments land in slots 1 to 11: name, password, window,
@@ -1283,19 +1283,19 @@ public class NetFileClient extends Procedure implements Function, Runnable {
    * body 59 one placeholder for each slot it assigns (1, 3, …, 29). Keep the two counts equal when
    * adding a slot.
    */
-  Object _L60(Pair frame) {Object frame0 = null;
-    return new LCO(new NetFileClient(0, 59, new Pair(frame, this.frame)),
-        new Pair(_C12,
-        new Pair(_C12,
-        new Pair(_C12,
-        new Pair(_C12,
-        new Pair(_C12,
-        new Pair(_C12,
-        new Pair(_C12,
-        new Pair(_C12,
-        new Pair(_C12,
-        new Pair(_C12,
-        new Pair(_C12, new Pair(_C12, new Pair(_C12, new Pair(_C12, new Pair(_C12, Pair.EMPTY))))))))))))))));
+  Object netfilechooserEntry(Pair args) {
+    return new LCO(new NetFileClient(USER_DEF, 59, new Pair(args, frame)),
+        new Pair(falseValue,
+        new Pair(falseValue,
+        new Pair(falseValue,
+        new Pair(falseValue,
+        new Pair(falseValue,
+        new Pair(falseValue,
+        new Pair(falseValue,
+        new Pair(falseValue,
+        new Pair(falseValue,
+        new Pair(falseValue,
+        new Pair(falseValue, new Pair(falseValue, new Pair(falseValue, new Pair(falseValue, new Pair(falseValue, Pair.EMPTY))))))))))))))));
   }
 
 
@@ -1304,18 +1304,18 @@ public class NetFileClient extends Procedure implements Function, Runnable {
    * replace an earlier match. Only the diagonal is true, so the first match stands. No match
    * returns null, and exceptions are rethrown wrapped in JschemeThrowable.
    */
-  public static Object _J0(Pair _J_pair)
-    {  int _J_i = -1;
-    if(_J_pair.length() == 0 &&
-       (_J_i == -1 || _moreApplicable__J0[0][_J_i])) _J_i = 0;
-     if(_J_pair.length() == 1 &&
-        (_J_i == -1 || _moreApplicable__J0[1][_J_i]) &&
-           _J_pair.nth(0) instanceof String []) _J_i = 1;
-    try { switch(_J_i) {
+  public static Object loadSwing(Pair args)
+    {  int index = -1;
+    if(args.length() == 0 &&
+       (index == -1 || swingApplicable[0][index])) index = 0;
+     if(args.length() == 1 &&
+        (index == -1 || swingApplicable[1][index]) &&
+           args.nth(0) instanceof String []) index = 1;
+    try { switch(index) {
   case 0: Swing.load(); break;
   case 1:
     Swing.load(
-      (String []) _J_pair.nth(0)
+      (String []) args.nth(0)
     );
      break;
   default:
@@ -1323,274 +1323,274 @@ public class NetFileClient extends Procedure implements Function, Runnable {
 
      return null; }
       catch(Exception E){throw new JschemeThrowable (E);}}
-  static boolean[][] _moreApplicable__J0 =
+  static boolean[][] swingApplicable =
          { {  true, false},
            {  false, true}};
   /**
-   * The field shares the method's name. Applying it reaches invoke1 with JAVA_LIT and code 0,
-   * which calls the static method.
+   * The field is named after the method. Applying it reaches invoke1 with JAVA_LIT and code 0,
+   * which calls the static method loadSwing.
    */
-  static Object _J0 = 
+  static Object loadSwingProc = 
     new NetFileClient(JAVA_LIT,0,Pair.EMPTY);
 
   /**
    * Call sites pass the target object first, for example (window) for show and (textarea, text)
    * for setText.
    */
-  public static Object _J1(Pair _J_pair) {return ((Procedure) _J1).apply(_J_pair);}
-  static Object _J1 = new JavaMethod("show", null, false);
+  public static Object show(Pair args) {return ((Procedure) showProc).apply(args);}
+  static Object showProc = new JavaMethod("show", null, false);
     
-  public static Object _J2(Pair _J_pair) {return ((Procedure) _J2).apply(_J_pair);}
-  static Object _J2 = new JavaMethod("hide", null, false);
+  public static Object hide(Pair args) {return ((Procedure) hideProc).apply(args);}
+  static Object hideProc = new JavaMethod("hide", null, false);
     
-  public static Object _J3(Pair _J_pair) {return ((Procedure) _J3).apply(_J_pair);}
-  static Object _J3 = new JavaMethod("setLineWrap", null, false);
+  public static Object setLineWrap(Pair args) {return ((Procedure) setLineWrapProc).apply(args);}
+  static Object setLineWrapProc = new JavaMethod("setLineWrap", null, false);
     
-  public static Object _J4(Pair _J_pair) {return ((Procedure) _J4).apply(_J_pair);}
-  static Object _J4 = new JavaMethod("setText", null, false);
+  public static Object setText(Pair args) {return ((Procedure) setTextProc).apply(args);}
+  static Object setTextProc = new JavaMethod("setText", null, false);
     
-  public static Object _J5(Pair _J_pair) {return ((Procedure) _J5).apply(_J_pair);}
-  static Object _J5 = new JavaMethod("pack", null, false);
+  public static Object pack(Pair args) {return ((Procedure) packProc).apply(args);}
+  static Object packProc = new JavaMethod("pack", null, false);
     
   /**
    * Vector by arity: none → empty, (n) → capacity n, (n, m) → capacity n with increment m,
    * (collection) → copy. A Long or other non-Integer number matches nothing and gives null, and a
    * negative capacity is rethrown wrapped.
    */
-  public static Vector _J6(Pair _J_pair)
-    {  int _J_i = -1;
-    if(_J_pair.length() == 0 &&
-       (_J_i == -1 || _moreApplicable__J6[0][_J_i])) _J_i = 0;
-    if(_J_pair.length() == 2 &&
-       (_J_i == -1 || _moreApplicable__J6[1][_J_i]) &&
-           _J_pair.nth(0) instanceof Integer &&
-           _J_pair.nth(1) instanceof Integer) _J_i = 1;
-    if(_J_pair.length() == 1 &&
-       (_J_i == -1 || _moreApplicable__J6[2][_J_i]) &&
-           _J_pair.nth(0) instanceof Integer) _J_i = 2;
-    if(_J_pair.length() == 1 &&
-       (_J_i == -1 || _moreApplicable__J6[3][_J_i]) &&
-           _J_pair.nth(0) instanceof Collection) _J_i = 3;
-    try { switch(_J_i) {
+  public static Vector makeVector(Pair args)
+    {  int index = -1;
+    if(args.length() == 0 &&
+       (index == -1 || vectorApplicable[0][index])) index = 0;
+    if(args.length() == 2 &&
+       (index == -1 || vectorApplicable[1][index]) &&
+           args.nth(0) instanceof Integer &&
+           args.nth(1) instanceof Integer) index = 1;
+    if(args.length() == 1 &&
+       (index == -1 || vectorApplicable[2][index]) &&
+           args.nth(0) instanceof Integer) index = 2;
+    if(args.length() == 1 &&
+       (index == -1 || vectorApplicable[3][index]) &&
+           args.nth(0) instanceof Collection) index = 3;
+    try { switch(index) {
   case 0: return new Vector();
-  case 1: return new Vector(((Integer) _J_pair.nth(0)).intValue(), ((Integer) _J_pair.nth(1)).intValue());
-  case 2: return new Vector(((Integer) _J_pair.nth(0)).intValue());
-  case 3: return new Vector((Collection) _J_pair.nth(0));
+  case 1: return new Vector(((Integer) args.nth(0)).intValue(), ((Integer) args.nth(1)).intValue());
+  case 2: return new Vector(((Integer) args.nth(0)).intValue());
+  case 3: return new Vector((Collection) args.nth(0));
   default:
     }
 
      return null; }
       catch(Exception E){throw new JschemeThrowable (E);}}
-  static boolean[][] _moreApplicable__J6 =
+  static boolean[][] vectorApplicable =
          { {  true, false, false, false},
            {  false, true, false, false},
            {  false, false, true, false},
            {  false, false, false, true}};
-  static Object _J6 = 
+  static Object vectorCtor = 
     new NetFileClient(JAVA_LIT,6,Pair.EMPTY);
 
-  public static Object _J7(Pair _J_pair) {return ((Procedure) _J7).apply(_J_pair);}
-  static Object _J7 = new JavaMethod("invalidate", null, false);
+  public static Object invalidate(Pair args) {return ((Procedure) invalidateProc).apply(args);}
+  static Object invalidateProc = new JavaMethod("invalidate", null, false);
     
-  public static Object _J8(Pair _J_pair) {return ((Procedure) _J8).apply(_J_pair);}
-  static Object _J8 = new JavaMethod("validate", null, false);
+  public static Object validate(Pair args) {return ((Procedure) validateProc).apply(args);}
+  static Object validateProc = new JavaMethod("validate", null, false);
     
   /**
    * A null first argument fails instanceof Object, so the result is null instead of printed text.
    */
-  public static Object _J9(Pair _J_pair)
-    {  int _J_i = -1;
-    if(_J_pair.length() == 2 &&
-       (_J_i == -1 || _moreApplicable__J9[0][_J_i]) &&
-           _J_pair.nth(0) instanceof Object &&
-           _J_pair.nth(1) instanceof Boolean) _J_i = 0;
-    try { switch(_J_i) {
-  case 0: return REPL.printToString(_J_pair.nth(0), (Boolean) _J_pair.nth(1));
+  public static Object printToString(Pair args)
+    {  int index = -1;
+    if(args.length() == 2 &&
+       (index == -1 || printToStringApplicable[0][index]) &&
+           args.nth(0) instanceof Object &&
+           args.nth(1) instanceof Boolean) index = 0;
+    try { switch(index) {
+  case 0: return REPL.printToString(args.nth(0), (Boolean) args.nth(1));
   default:
     }
 
      return null; }
       catch(Exception E){throw new JschemeThrowable (E);}}
-  static boolean[][] _moreApplicable__J9 =
+  static boolean[][] printToStringApplicable =
          { {  true}};
-  static Object _J9 = 
+  static Object printToStringProc = 
     new NetFileClient(JAVA_LIT,9,Pair.EMPTY);
 
   /**
    * Body 59 passes the chooser's password String, which selects the one-String constructor (case
    * 2).
    */
-  public static JPasswordField _J10(Pair _J_pair)
-    {  int _J_i = -1;
-    if(_J_pair.length() == 3 &&
-       (_J_i == -1 || _moreApplicable__J10[0][_J_i]) &&
-           _J_pair.nth(0) instanceof Document &&
-           _J_pair.nth(1) instanceof String &&
-           _J_pair.nth(2) instanceof Integer) _J_i = 0;
-    if(_J_pair.length() == 0 &&
-       (_J_i == -1 || _moreApplicable__J10[1][_J_i])) _J_i = 1;
-    if(_J_pair.length() == 1 &&
-       (_J_i == -1 || _moreApplicable__J10[2][_J_i]) &&
-           _J_pair.nth(0) instanceof String) _J_i = 2;
-    if(_J_pair.length() == 1 &&
-       (_J_i == -1 || _moreApplicable__J10[3][_J_i]) &&
-           _J_pair.nth(0) instanceof Integer) _J_i = 3;
-    if(_J_pair.length() == 2 &&
-       (_J_i == -1 || _moreApplicable__J10[4][_J_i]) &&
-           _J_pair.nth(0) instanceof String &&
-           _J_pair.nth(1) instanceof Integer) _J_i = 4;
-    try { switch(_J_i) {
-  case 0: return new JPasswordField((Document) _J_pair.nth(0), (String) _J_pair.nth(1),
-              ((Integer) _J_pair.nth(2)).intValue());
+  public static JPasswordField makePasswordField(Pair args)
+    {  int index = -1;
+    if(args.length() == 3 &&
+       (index == -1 || passwordFieldApplicable[0][index]) &&
+           args.nth(0) instanceof Document &&
+           args.nth(1) instanceof String &&
+           args.nth(2) instanceof Integer) index = 0;
+    if(args.length() == 0 &&
+       (index == -1 || passwordFieldApplicable[1][index])) index = 1;
+    if(args.length() == 1 &&
+       (index == -1 || passwordFieldApplicable[2][index]) &&
+           args.nth(0) instanceof String) index = 2;
+    if(args.length() == 1 &&
+       (index == -1 || passwordFieldApplicable[3][index]) &&
+           args.nth(0) instanceof Integer) index = 3;
+    if(args.length() == 2 &&
+       (index == -1 || passwordFieldApplicable[4][index]) &&
+           args.nth(0) instanceof String &&
+           args.nth(1) instanceof Integer) index = 4;
+    try { switch(index) {
+  case 0: return new JPasswordField((Document) args.nth(0), (String) args.nth(1),
+              ((Integer) args.nth(2)).intValue());
   case 1: return new JPasswordField();
-  case 2: return new JPasswordField((String) _J_pair.nth(0));
-  case 3: return new JPasswordField(((Integer) _J_pair.nth(0)).intValue());
-  case 4: return new JPasswordField((String) _J_pair.nth(0), ((Integer) _J_pair.nth(1)).intValue());
+  case 2: return new JPasswordField((String) args.nth(0));
+  case 3: return new JPasswordField(((Integer) args.nth(0)).intValue());
+  case 4: return new JPasswordField((String) args.nth(0), ((Integer) args.nth(1)).intValue());
   default:
     }
 
      return null; }
       catch(Exception E){throw new JschemeThrowable (E);}}
-  static boolean[][] _moreApplicable__J10 =
+  static boolean[][] passwordFieldApplicable =
          { {  true, false, false, false, false},
            {  false, true, false, false, false},
            {  false, false, true, false, false},
            {  false, false, false, true, false},
            {  false, false, false, false, true}};
-  static Object _J10 = 
+  static Object passwordFieldCtor = 
     new NetFileClient(JAVA_LIT,10,Pair.EMPTY);
 
-  public static Object _J11(Pair _J_pair) {return ((Procedure) _J11).apply(_J_pair);}
-  static Object _J11 = new JavaMethod("getSize", null, false);
+  public static Object getSize(Pair args) {return ((Procedure) getSizeProc).apply(args);}
+  static Object getSizeProc = new JavaMethod("getSize", null, false);
     
-  public static Object _J12(Pair _J_pair) {return ((Procedure) _J12).apply(_J_pair);}
-  static Object _J12 = new JavaMethod("getModel", null, false);
+  public static Object getModel(Pair args) {return ((Procedure) getModelProc).apply(args);}
+  static Object getModelProc = new JavaMethod("getModel", null, false);
     
-  public static Object _J13(Pair _J_pair) {return ((Procedure) _J13).apply(_J_pair);}
-  static Object _J13 = new JavaMethod("setEditable", null, false);
+  public static Object setEditable(Pair args) {return ((Procedure) setEditableProc).apply(args);}
+  static Object setEditableProc = new JavaMethod("setEditable", null, false);
     
   /**
    * Called with (component, 0, 0, width, height) to repaint the whole component.
    */
-  public static Object _J14(Pair _J_pair) {return ((Procedure) _J14).apply(_J_pair);}
-  static Object _J14 = new JavaMethod("paintImmediately", null, false);
+  public static Object paintImmediately(Pair args) {return ((Procedure) paintImmediatelyProc).apply(args);}
+  static Object paintImmediatelyProc = new JavaMethod("paintImmediately", null, false);
     
-  public static Object _J15(Pair _J_pair) {return ((Procedure) _J15).apply(_J_pair);}
-  static Object _J15 = new JavaMethod("getWidth", null, false);
+  public static Object getWidth(Pair args) {return ((Procedure) getWidthProc).apply(args);}
+  static Object getWidthProc = new JavaMethod("getWidth", null, false);
     
-  public static Object _J16(Pair _J_pair) {return ((Procedure) _J16).apply(_J_pair);}
-  static Object _J16 = new JavaMethod("getHeight", null, false);
+  public static Object getHeight(Pair args) {return ((Procedure) getHeightProc).apply(args);}
+  static Object getHeightProc = new JavaMethod("getHeight", null, false);
     
- static Object _C0="demo";
- static Object _C1="localhost";
- static Object _C2=new Integer(53642);
- static Object _C3=System.getProperty("tat.nfc.host", "files.example");
- static Object _C4=new Integer(0);
- static Object _C5="guest";
- static Object _C6="PASSWORD_PLACEHOLDER";
- static Object _C7="OK";
- static Object _C8="net address:";
- static Object _C9= Symbol.intern("get") ;
- static Object _C10= Symbol.intern("address") ;
- static Object _C11= Symbol.intern("win") ;
+ static Object demoTitle="demo";
+ static Object localHost="localhost";
+ static Object serverPort=new Integer(53642);
+ static Object remoteHost=System.getProperty("tat.nfc.host", "files.example");
+ static Object zero=new Integer(0);
+ static Object guestName="guest";
+ static Object defaultPassword="PASSWORD_PLACEHOLDER";
+ static Object okLabel="OK";
+ static Object netAddressLabel="net address:";
+ static Object getSym= Symbol.intern("get") ;
+ static Object addressSym= Symbol.intern("address") ;
+ static Object winSym= Symbol.intern("win") ;
  /**
   * #f fills placeholder slots until their body assigns them.
   */
- static Object _C12=Boolean.FALSE;
- static Object _C13="actions";
- static Object _C14="upload";
- static Object _C15="download";
+ static Object falseValue=Boolean.FALSE;
+ static Object actionsTag="actions";
+ static Object uploadLabel="upload";
+ static Object downloadLabel="download";
  /**
   * One-element lists, so member checks a single symbol.
   */
- static Object _C16= new Pair( Symbol.intern("upload"), Pair.EMPTY );
- static Object _C17= Symbol.intern("set") ;
- static Object _C18= Symbol.intern("action") ;
- static Object _C19= new Pair( Symbol.intern("download"), Pair.EMPTY );
- static Object _C20=Pair.EMPTY;
- static Object _C21= Symbol.intern("save") ;
- static Object _C22="staprog";
- static Object _C23=Boolean.TRUE;
- static Object _C24=new Integer(250);
- static Object _C25=new Integer(220);
- static Object _C26=new Integer(190);
- static Object _C27=new Integer(240);
- static Object _C28=new Integer(230);
- static Object _C29=new Integer(10);
- static Object _C30=new Integer(40);
- static Object _C31=new Integer(18);
- static Object _C32="WARNING";
- static Object _C33=new Integer(24);
- static Object _C34= Symbol.intern("none") ;
- static Object _C35= Symbol.intern("center") ;
+ static Object uploadKeys= new Pair( Symbol.intern("upload"), Pair.EMPTY );
+ static Object setSym= Symbol.intern("set") ;
+ static Object actionSym= Symbol.intern("action") ;
+ static Object downloadKeys= new Pair( Symbol.intern("download"), Pair.EMPTY );
+ static Object emptyList=Pair.EMPTY;
+ static Object saveSym= Symbol.intern("save") ;
+ static Object staprogTag="staprog";
+ static Object trueValue=Boolean.TRUE;
+ static Object channel250=new Integer(250);
+ static Object channel220=new Integer(220);
+ static Object channel190=new Integer(190);
+ static Object channel240=new Integer(240);
+ static Object channel230=new Integer(230);
+ static Object ten=new Integer(10);
+ static Object forty=new Integer(40);
+ static Object eighteen=new Integer(18);
+ static Object warningTitle="WARNING";
+ static Object twentyFour=new Integer(24);
+ static Object noneSym= Symbol.intern("none") ;
+ static Object centerSym= Symbol.intern("center") ;
  /**
   * Used to clear text fields and as the empty-name test.
   */
- static Object _C36="";
- static Object _C37="directory";
- static Object _C38="/";
- static Object _C39="file";
- static Object _C40="dirlist";
- static Object _C41="filelist";
- static Object _C42="sp0";
- static Object _C43="sp1";
- static Object _C44="sp2";
- static Object _C45= Symbol.intern("send") ;
- static Object _C46="current netserver";
- static Object _C47= Symbol.intern("dir") ;
- static Object _C48="name";
- static Object _C49="password";
- static Object _C50="netserver selection";
- static Object _C51= Symbol.intern("horizontal") ;
- static Object _C52="Network File Chooser:";
- static Object _C53=new Integer(32);
- static Object _C54=new Integer(3);
- static Object _C55=new Integer(2);
- static Object _C56=new Integer(20);
- static Object _C57="netservers";
- static Object _C58="netserverlist";
- static Object _C59="preview";
- static Object _C60="username";
- static Object _C61=new Integer(30);
- static Object _C62="Net File Chooser";
- static Object _C63="File";
- static Object _C64="quit";
- static Object _C65="new folder";
- static Object _C66="new directory";
- static Object _C67= Symbol.intern("mkdir") ;
- static Object _C68="remove folder";
- static Object _C69=new Integer(1);
- static Object _C70="You must delete all files and subfolders of\n     ";
- static Object _C71="\nbefore you can delete it.";
- static Object _C72= Symbol.intern("delete") ;
- static Object _C73="delete file";
- static Object _C74="You must select a file before you can delete it";
- static Object _C75="update files/folders";
- static Object _C76="select netserver";
- static Object _C77="Network File Chooser";
- static Object _C78="PREVIEW";
- static Object _C79="Cancel";
- static Object _C80=new Integer(200);
- static Object _C81="..";
- static Object _C82= Symbol.intern("open") ;
- static Object _C83="Make New Folder";
- static Object _C84="new folder name:";
- static Object _C85= Symbol.intern("add-listener") ;
- static Object _C86= Symbol.intern("error") ;
- static Object _C87="**************error!!************";
- static Object _C88= Symbol.intern("open-file") ;
- static Object _C89="\n";
- static Object _C90= Symbol.intern("netserver") ;
- static Object _C91= Symbol.intern("files") ;
- static Object _C92="recvd";
- static Object _C93= new Pair( Symbol.intern("get"), Pair.EMPTY );
- static Object _C94= new Pair( Symbol.intern("t"), Pair.EMPTY );
- static Object _C95= new Pair( Symbol.intern("win"), Pair.EMPTY );
- static Object _C96= new Pair( Symbol.intern("action"), Pair.EMPTY );
+ static Object emptyString="";
+ static Object directoryTag="directory";
+ static Object slash="/";
+ static Object fileTag="file";
+ static Object dirlistTag="dirlist";
+ static Object filelistTag="filelist";
+ static Object sp0Tag="sp0";
+ static Object sp1Tag="sp1";
+ static Object sp2Tag="sp2";
+ static Object sendSym= Symbol.intern("send") ;
+ static Object currentNetserverTag="current netserver";
+ static Object dirSym= Symbol.intern("dir") ;
+ static Object nameTag="name";
+ static Object passwordTag="password";
+ static Object serverSelectionTitle="netserver selection";
+ static Object horizontalSym= Symbol.intern("horizontal") ;
+ static Object chooserHeading="Network File Chooser:";
+ static Object thirtyTwo=new Integer(32);
+ static Object three=new Integer(3);
+ static Object two=new Integer(2);
+ static Object twenty=new Integer(20);
+ static Object netserversLabel="netservers";
+ static Object netserverlistTag="netserverlist";
+ static Object previewTag="preview";
+ static Object usernameLabel="username";
+ static Object thirty=new Integer(30);
+ static Object chooserTitle="Net File Chooser";
+ static Object fileMenuLabel="File";
+ static Object quitLabel="quit";
+ static Object newFolderLabel="new folder";
+ static Object newDirectoryTag="new directory";
+ static Object mkdirSym= Symbol.intern("mkdir") ;
+ static Object removeFolderLabel="remove folder";
+ static Object one=new Integer(1);
+ static Object mustEmptyFolderMsg="You must delete all files and subfolders of\n     ";
+ static Object beforeDeleteMsg="\nbefore you can delete it.";
+ static Object deleteSym= Symbol.intern("delete") ;
+ static Object deleteFileLabel="delete file";
+ static Object selectFileFirstMsg="You must select a file before you can delete it";
+ static Object updateLabel="update files/folders";
+ static Object selectNetserverLabel="select netserver";
+ static Object chooserBanner="Network File Chooser";
+ static Object previewLabel="PREVIEW";
+ static Object cancelLabel="Cancel";
+ static Object twoHundred=new Integer(200);
+ static Object parentDir="..";
+ static Object openSym= Symbol.intern("open") ;
+ static Object makeFolderTitle="Make New Folder";
+ static Object folderNamePrompt="new folder name:";
+ static Object addListenerSym= Symbol.intern("add-listener") ;
+ static Object errorSym= Symbol.intern("error") ;
+ static Object errorMarker="**************error!!************";
+ static Object openFileSym= Symbol.intern("open-file") ;
+ static Object newlineString="\n";
+ static Object netserverSym= Symbol.intern("netserver") ;
+ static Object filesSym= Symbol.intern("files") ;
+ static Object recvdMarker="recvd";
+ static Object getKeys= new Pair( Symbol.intern("get"), Pair.EMPTY );
+ static Object tKeys= new Pair( Symbol.intern("t"), Pair.EMPTY );
+ static Object winKeys= new Pair( Symbol.intern("win"), Pair.EMPTY );
+ static Object actionKeys= new Pair( Symbol.intern("action"), Pair.EMPTY );
  /**
   * Returned by 'get and 'set for keys they do not handle.
   */
- static Object _C97=null;
- static Object _C98= new Pair( Symbol.intern("set"), Pair.EMPTY );
- static Object _C99= new Pair( Symbol.intern("save"), Pair.EMPTY );
+ static Object nullValue=null;
+ static Object setKeys= new Pair( Symbol.intern("set"), Pair.EMPTY );
+ static Object saveKeys= new Pair( Symbol.intern("save"), Pair.EMPTY );
 }
