@@ -182,32 +182,32 @@ public FB(int type, int code, jsint.Pair framei){
 	     // below does the same.
 	     default: System.exit(0);
 		 }}else{switch(whichcode){
-                   case 0: return callSetText(args);
-                   case 1: return callSetFile(args);
-                   case 2: return callTryCatch(args);
-                   case 3: return callShow(args);
-                   case 4: return callGetFile(args);
-                   case 5: return callValidate(args);
-                   case 6: return callClose(args);
+                   case 0: return setText(args);
+                   case 1: return setFile(args);
+                   case 2: return tryCatch(args);
+                   case 3: return show(args);
+                   case 4: return getFile(args);
+                   case 5: return validate(args);
+                   case 6: return close(args);
                    case 7: return makeFileReader(args);
                    case 8: return makeFile(args);
-                   case 9: return callGetDirectory(args);
+                   case 9: return getDirectory(args);
                    case 10: return okOption(args);
-                   case 11: return callShowConfirmDialog(args);
-                   case 12: return callShowMessageDialog(args);
-                   case 13: return callPrintln(args);
-                   case 14: return callReadLine(args);
+                   case 11: return showConfirmDialog(args);
+                   case 12: return showMessageDialog(args);
+                   case 13: return println(args);
+                   case 14: return readLine(args);
                    case 15: return makeBufferedReader(args);
                    case 16: return makeStringReader(args);
-                   case 17: return callGetText(args);
+                   case 17: return getText(args);
                    case 18: return makePrintWriter(args);
                    case 19: return makeFileWriter(args);
-                   case 20: return callAppend(args);
-                   case 21: return callToString(args);
+                   case 20: return append(args);
+                   case 21: return toStringOf(args);
                    case 22: return makeStringBuffer(args);
-                   case 23: return callSetMnemonic(args);
-                   case 24: return callSetAccelerator(args);
-                   case 25: return callGetKeyStroke(args);
+                   case 23: return setMnemonic(args);
+                   case 24: return setAccelerator(args);
+                   case 25: return getKeyStroke(args);
                    case 26: return altMask(args);
                    case 27: return makeFileDialog(args);
                    case 28: return saveMode(args);
@@ -527,10 +527,10 @@ public FB(int type, int code, jsint.Pair framei){
      * Every call site passes the target object first and the method's arguments after it.
      */
     static java.lang.Object setTextMethod = new jsint.JavaMethod("setText", null, false);
-    public static java.lang.Object callSetText(final jsint.Pair args){
+    public static java.lang.Object setText(final jsint.Pair args){
       return ((jsint.Procedure)setTextMethod).apply(args); }
     static java.lang.Object setFileMethod = new jsint.JavaMethod("setFile", null, false);
-    public static java.lang.Object callSetFile(final jsint.Pair args){
+    public static java.lang.Object setFile(final jsint.Pair args){
       return ((jsint.Procedure)setFileMethod).apply(args); }
     static boolean[][] tryCatchApplicable = {{true}};
     /**
@@ -539,7 +539,7 @@ public FB(int type, int code, jsint.Pair framei){
      * invoke1.
      */
     static java.lang.Object tryCatchProc = new FB(JAVA_LIT, 2, jsint.Pair.EMPTY);
-    public static java.lang.Object callTryCatch(final jsint.Pair args){
+    public static java.lang.Object tryCatch(final jsint.Pair args){
       int argcount = args.length();
       java.lang.Object result = null;
       int applicableCase = -1;
@@ -558,16 +558,16 @@ public FB(int type, int code, jsint.Pair framei){
 	  throw new jsint.JschemeThrowable(e);}
       return result;}
     static java.lang.Object showMethod = new jsint.JavaMethod("show", null, false);
-    public static java.lang.Object callShow(final jsint.Pair args){
+    public static java.lang.Object show(final jsint.Pair args){
       return ((jsint.Procedure)showMethod).apply(args); }
     static java.lang.Object getFileMethod = new jsint.JavaMethod("getFile", null, false);
-    public static java.lang.Object callGetFile(final jsint.Pair args){
+    public static java.lang.Object getFile(final jsint.Pair args){
       return ((jsint.Procedure)getFileMethod).apply(args); }
     static java.lang.Object validateMethod = new jsint.JavaMethod("validate", null, false);
-    public static java.lang.Object callValidate(final jsint.Pair args){
+    public static java.lang.Object validate(final jsint.Pair args){
       return ((jsint.Procedure)validateMethod).apply(args); }
     static java.lang.Object closeMethod = new jsint.JavaMethod("close", null, false);
-    public static java.lang.Object callClose(final jsint.Pair args){
+    public static java.lang.Object close(final jsint.Pair args){
       return ((jsint.Procedure)closeMethod).apply(args); }
     static boolean[][] newFileReaderApplicable = {{true, false, false}, 
 {false, true, false}, 
@@ -646,7 +646,7 @@ public FB(int type, int code, jsint.Pair framei){
 	  throw new jsint.JschemeThrowable(e);}
       return result;}
     static java.lang.Object getDirectoryMethod = new jsint.JavaMethod("getDirectory", null, false);
-    public static java.lang.Object callGetDirectory(final jsint.Pair args){
+    public static java.lang.Object getDirectory(final jsint.Pair args){
       return ((jsint.Procedure)getDirectoryMethod).apply(args); }
     // value of javax.swing.JOptionPane.OK_OPTION
     static java.lang.Object okOptionProc = new FB(JAVA_LIT, 10, jsint.Pair.EMPTY);
@@ -664,7 +664,7 @@ public FB(int type, int code, jsint.Pair framei){
 {false, false, true, false}, 
 {false, false, false, true}};
     static java.lang.Object showConfirmDialogProc = new FB(JAVA_LIT, 11, jsint.Pair.EMPTY);
-    public static java.lang.Object callShowConfirmDialog(final jsint.Pair args){
+    public static java.lang.Object showConfirmDialog(final jsint.Pair args){
       int argcount = args.length();
       java.lang.Object result = null;
       int applicableCase = -1;
@@ -707,7 +707,7 @@ public FB(int type, int code, jsint.Pair framei){
 {false, true, false}, 
 {false, false, true}};
     static java.lang.Object showMessageDialogProc = new FB(JAVA_LIT, 12, jsint.Pair.EMPTY);
-    public static java.lang.Object callShowMessageDialog(final jsint.Pair args){
+    public static java.lang.Object showMessageDialog(final jsint.Pair args){
       int argcount = args.length();
       java.lang.Object result = null;
       int applicableCase = -1;
@@ -739,10 +739,10 @@ public FB(int type, int code, jsint.Pair framei){
       // showMessageDialog is void, so this always returns null.
       return result;}
     static java.lang.Object printlnMethod = new jsint.JavaMethod("println", null, false);
-    public static java.lang.Object callPrintln(final jsint.Pair args){
+    public static java.lang.Object println(final jsint.Pair args){
       return ((jsint.Procedure)printlnMethod).apply(args); }
     static java.lang.Object readLineMethod = new jsint.JavaMethod("readLine", null, false);
-    public static java.lang.Object callReadLine(final jsint.Pair args){
+    public static java.lang.Object readLine(final jsint.Pair args){
       return ((jsint.Procedure)readLineMethod).apply(args); }
     static boolean[][] newBufferedReaderApplicable = {{true, false}, 
 {false, true}};
@@ -789,7 +789,7 @@ public FB(int type, int code, jsint.Pair framei){
 	  throw new jsint.JschemeThrowable(e);}
       return result;}
     static java.lang.Object getTextMethod = new jsint.JavaMethod("getText", null, false);
-    public static java.lang.Object callGetText(final jsint.Pair args){
+    public static java.lang.Object getText(final jsint.Pair args){
       return ((jsint.Procedure)getTextMethod).apply(args); }
     static boolean[][] newPrintWriterApplicable = {{true, false, false, false}, 
 {false, true, false, false}, 
@@ -879,10 +879,10 @@ public FB(int type, int code, jsint.Pair framei){
 	  throw new jsint.JschemeThrowable(e);}
       return result;}
     static java.lang.Object appendMethod = new jsint.JavaMethod("append", null, false);
-    public static java.lang.Object callAppend(final jsint.Pair args){
+    public static java.lang.Object append(final jsint.Pair args){
       return ((jsint.Procedure)appendMethod).apply(args); }
     static java.lang.Object toStringMethod = new jsint.JavaMethod("toString", null, false);
-    public static java.lang.Object callToString(final jsint.Pair args){
+    public static java.lang.Object toStringOf(final jsint.Pair args){
       return ((jsint.Procedure)toStringMethod).apply(args); }
     static boolean[][] newStringBufferApplicable = {{true, false, false}, 
 {false, true, false}, 
@@ -920,10 +920,10 @@ public FB(int type, int code, jsint.Pair framei){
 	  throw new jsint.JschemeThrowable(e);}
       return result;}
     static java.lang.Object setMnemonicMethod = new jsint.JavaMethod("setMnemonic", null, false);
-    public static java.lang.Object callSetMnemonic(final jsint.Pair args){
+    public static java.lang.Object setMnemonic(final jsint.Pair args){
       return ((jsint.Procedure)setMnemonicMethod).apply(args); }
     static java.lang.Object setAcceleratorMethod = new jsint.JavaMethod("setAccelerator", null, false);
-    public static java.lang.Object callSetAccelerator(final jsint.Pair args){
+    public static java.lang.Object setAccelerator(final jsint.Pair args){
       return ((jsint.Procedure)setAcceleratorMethod).apply(args); }
     static boolean[][] getKeyStrokeApplicable = {{true, false, false, false, false, false}, 
 {false, true, false, false, false, false}, 
@@ -932,7 +932,7 @@ public FB(int type, int code, jsint.Pair framei){
 {false, false, false, false, true, false}, 
 {false, false, false, false, false, true}};
     static java.lang.Object getKeyStrokeProc = new FB(JAVA_LIT, 25, jsint.Pair.EMPTY);
-    public static java.lang.Object callGetKeyStroke(final jsint.Pair args){
+    public static java.lang.Object getKeyStroke(final jsint.Pair args){
       int argcount = args.length();
       java.lang.Object result = null;
       int applicableCase = -1;
