@@ -18,17 +18,17 @@ public class FileButtons extends jsint.Procedure
     public static final int JAVA_LIT = 1;
     
     /**
-     * Every closure is built by its creating step as new Pair(env, frame). So frame.nth(0) is the
+     * Every closure is built by its creating body as new Pair(env, frame). So frame.nth(0) is the
      * creator's env, nth(1) is the env of the creator's creator, and so on outward. The same env
-     * sits at different indexes at different depths. The value maketagger returned is frame.nth(6)
-     * in step11 but frame.nth(7) in step10, which is one closure deeper. The fileButtons argument
-     * list is nth(10) in step0, nth(12) in step1 and nth(9) in step17. Adding or removing a
-     * closure layer shifts every index below it.
+     * sits at different indexes at different depths. The value make-tagger returned is frame.nth(6)
+     * in addFileChoices but frame.nth(7) in fileChoiceAction, which is one closure deeper. The
+     * fileButtons argument list is nth(10) in newFile, nth(12) in loadFileText and nth(9) in
+     * openSourceAndTarget. Adding or removing a closure layer shifts every index below it.
      */
     public Pair frame;
 
-    private  java.lang.Boolean addImport(java.lang.String arg0) {
-	jsint.Import.addImport(arg0); return java.lang.Boolean.TRUE;
+    private  java.lang.Boolean addImport(java.lang.String importName) {
+	jsint.Import.addImport(importName); return java.lang.Boolean.TRUE;
     }
     public FileButtons() {
     }
@@ -40,7 +40,7 @@ public class FileButtons extends jsint.Procedure
     }
  
     /**
-     * This runs with a null env, so a step that calls getEltNover2 on env throws
+     * This runs with a null env, so a body that calls getEltNover2 on env throws
      * NullPointerException.
      */
     public void run()  { invoke(null); }
@@ -60,7 +60,7 @@ public class FileButtons extends jsint.Procedure
 	return invoke(args);  }
 
     /**
-     * A step returns either a final value or an LCO that pairs a procedure with its argument list.
+     * A body returns either a final value or an LCO that pairs a procedure with its argument list.
      * This is the only place the result goes through LCO.eval, so a direct caller of invoke1 gets
      * the LCO unresolved.
      */
@@ -75,7 +75,7 @@ public class FileButtons extends jsint.Procedure
      */
     public static void load(java.lang.String [] args)  {
 	jsint.Symbol argsVar = jsint.Symbol.intern("shellArgs");
-	argsVar.setGlobalValue((java.lang.Object) args);
+	argsVar.setGlobalValue(args);
 	load();    }
     
     /**
@@ -92,160 +92,160 @@ public class FileButtons extends jsint.Procedure
     
     // whichtype selects a compiled lambda (USER_DEF) or a Java wrapper (JAVA_LIT)
     public java.lang.Object invoke1(Pair env) {
-	// With whichtype 0 (USER_DEF) this runs stepN, and with any other value it runs _JN, both
-	// chosen by whichcode. A whichcode outside 0..41 or 0..29 ends the JVM through System.exit(0)
-	// instead of throwing.
+	// With whichtype 0 (USER_DEF) this runs the body numbered whichcode, and with any other
+	// value the Java wrapper numbered whichcode. A whichcode outside 0..41 or 0..29 ends the
+	// JVM through System.exit(0) instead of throwing.
 	if (whichtype == 0)  {
 	    switch (whichcode) {
 	    case 0:
-		return step0(env);
+		return newFile(env);
 	    case 1:
-		return step1(env);
+		return loadFileText(env);
 	    case 2:
-		return step2(env);
+		return openChosenFile(env);
 	    case 3:
-		return step3(env);
+		return reportMissingFile(env);
 	    case 4:
-		return step4(env);
+		return openFile(env);
 	    case 5:
-		return step5(env);
+		return openFileThunk(env);
 	    case 6:
-		return step6(env);
+		return reportOpenError(env);
 	    case 7:
-		return step7(env);
+		return saveWithConfirm(env);
 	    case 8:
-		return step8(env);
+		return saveAs(env);
 	    case 9:
-		return step9(env);
+		return dispatchFileChoice(env);
 	    case 10:
-		return step10(env);
+		return fileChoiceAction(env);
 	    case 11:
-		return step11(env);
+		return addFileChoices(env);
 	    case 12:
-		return step12(env);
+		return closeSourceAndTarget(env);
 	    case 13:
-		return step13(env);
+		return writeLine(env);
 	    case 14:
-		return step14(env);
+		return copyLine(env);
 	    case 15:
-		return step15(env);
+		return copyLines(env);
 	    case 16:
-		return step16(env);
+		return startCopy(env);
 	    case 17:
-		return step17(env);
+		return openSourceAndTarget(env);
 	    case 18:
-		return step18(env);
+		return writeFileThunk(env);
 	    case 19:
-		return step19(env);
+		return reportSaveError(env);
 	    case 20:
-		return step20(env);
+		return saveFile(env);
 	    case 21:
-		return step21(env);
+		return bindSaveFile(env);
 	    case 22:
-		return step22(env);
+		return appendLine(env);
 	    case 23:
-		return step23(env);
+		return readLoop(env);
 	    case 24:
-		return step24(env);
+		return readAllLines(env);
 	    case 25:
-		return step25(env);
+		return declareReadLocals(env);
 	    case 26:
-		return step26(env);
+		return readAll(env);
 	    case 27:
-		return step27(env);
+		return bindReadAll(env);
 	    case 28:
-		return step28(env);
+		return setMnemonicOf(env);
 	    case 29:
-		return step29(env);
+		return mnemonicSetter(env);
 	    case 30:
-		return step30(env);
+		return bindMnemonicSetter(env);
 	    case 31:
-		return step31(env);
+		return setAcceleratorOf(env);
 	    case 32:
-		return step32(env);
+		return acceleratorSetter(env);
 	    case 33:
-		return step33(env);
+		return bindAcceleratorSetter(env);
 	    case 34:
-		return step34(env);
+		return makeSaver(env);
 	    case 35:
-		return step35(env);
+		return reportSaverError(env);
 	    case 36:
-		return step36(env);
+		return bindSaver(env);
 	    case 37:
-		return step37(env);
+		return makeLoader(env);
 	    case 38:
-		return step38(env);
+		return reportLoaderError(env);
 	    case 39:
-		return step39(env);
+		return bindLoader(env);
 	    case 40:
-		return step40(env);
+		return bindFileName(env);
 	    case 41:
-		return step41(env);
+		return fileButtonsBody(env);
 	    default:
 		System.exit(0);
 	    }
 	} else  {
 	    switch (whichcode) {
 	    case 0:
-	        return _J0(env);
+	        return setText(env);
 	    case 1:
-	        return _J1(env);
+	        return setFile(env);
 	    case 2:
-	        return _J2(env);
+	        return tryCatch(env);
 	    case 3:
-	        return _J3(env);
+	        return show(env);
 	    case 4:
-	        return _J4(env);
+	        return getFile(env);
 	    case 5:
-	        return _J5(env);
+	        return validate(env);
 	    case 6:
-	        return _J6(env);
+	        return close(env);
 	    case 7:
-	        return _J7(env);
+	        return makeFileReader(env);
 	    case 8:
-	        return _J8(env);
+	        return makeFile(env);
 	    case 9:
-	        return _J9(env);
+	        return getDirectory(env);
 	    case 10:
-	        return _J10(env);
+	        return okOption(env);
 	    case 11:
-	        return _J11(env);
+	        return showConfirmDialog(env);
 	    case 12:
-	        return _J12(env);
+	        return showMessageDialog(env);
 	    case 13:
-	        return _J13(env);
+	        return println(env);
 	    case 14:
-	        return _J14(env);
+	        return readLine(env);
 	    case 15:
-	        return _J15(env);
+	        return makeBufferedReader(env);
 	    case 16:
-	        return _J16(env);
+	        return makeStringReader(env);
 	    case 17:
-	        return _J17(env);
+	        return getText(env);
 	    case 18:
-	        return _J18(env);
+	        return makePrintWriter(env);
 	    case 19:
-	        return _J19(env);
+	        return makeFileWriter(env);
 	    case 20:
-	        return _J20(env);
+	        return append(env);
 	    case 21:
-	        return _J21(env);
+	        return toStringOf(env);
 	    case 22:
-	        return _J22(env);
+	        return makeStringBuffer(env);
 	    case 23:
-	        return _J23(env);
+	        return setMnemonic(env);
 	    case 24:
-	        return _J24(env);
+	        return setAccelerator(env);
 	    case 25:
-	        return _J25(env);
+	        return getKeyStroke(env);
 	    case 26:
-	        return _J26(env);
+	        return altMask(env);
 	    case 27:
-	        return _J27(env);
+	        return makeFileDialog(env);
 	    case 28:
-	        return _J28(env);
+	        return fileDialogSave(env);
 	    case 29:
-	        return _J29(env);
+	        return fileDialogLoad(env);
 	    default:
 	        System.exit(0);
 	    }
@@ -254,25 +254,24 @@ public class FileButtons extends jsint.Procedure
     }
 
     /**
-     * The no-argument constructor leaves frame null, so step41's frame is a single pair holding
-     * null. No step may index past the fileButtons argument list.
+     * The no-argument constructor leaves frame null, so fileButtonsBody's frame is a single pair
+     * holding null. No body may index past the fileButtons argument list.
      */
     public void init() {  
-        Object this00 = this;
-        Symbol this01 = Symbol.intern("this");
-        this01.setGlobalValue(this00);
-        Object primclass0 = jsint.Primitive.class;
-        Symbol fileButtons4 = Symbol.intern("fileButtons");
-        Object fileButtons5 = new FileButtons(USER_DEF,41, new Pair(null,frame));
-        fileButtons4.setGlobalValue(fileButtons5);
+        Object self = this;
+        Symbol thisSym = Symbol.intern("this");
+        thisSym.setGlobalValue(self);
+        Object primitiveClass = jsint.Primitive.class;
+        Symbol fileButtonsSym = Symbol.intern("fileButtons");
+        Object fileButtonsProc = new FileButtons(USER_DEF,41, new Pair(null,frame));
+        fileButtonsSym.setGlobalValue(fileButtonsProc);
     }
 
     /**
      * "New" empties the text, sets the saver's file to null and sets current-file to null. The
-     * next Save therefore shows the dialog first, as step7 does.
+     * next Save therefore shows the dialog first, as saveWithConfirm does.
      */
-    Object step0(Pair env) {
-	Object lambda = null;
+    Object newFile(Pair env) {
 	// body of lambda
 	setTextMethod.apply(new Pair (((Pair) frame.nth(10)).getEltNover2(3),  
 			  new Pair(EMPTY_STRING, Pair.EMPTY) ));
@@ -282,12 +281,11 @@ public class FileButtons extends jsint.Procedure
   }
 
   /**
-   * The text is read through step26 into the getEltNover2(3) component of the fileButtons argument
-   * list, that component is validated, and then the FileReader itself is closed. If step2 failed,
-   * env slot 1 here is null.
+   * The text is read through readAll into the getEltNover2(3) component of the fileButtons argument
+   * list, that component is validated, and then the FileReader itself is closed. If openChosenFile
+   * failed, env slot 1 here is null.
    */
-  Object step1(Pair env) {
-	Object lambda = null;
+  Object loadFileText(Pair env) {
 	// body of lambda
 	setTextMethod.apply(new Pair (((Pair) frame.nth(12)).getEltNover2(3),
 				 new Pair (((Procedure) ((Pair) frame.nth(5)).getEltNover2(1)).	 apply (new Pair (env.getEltNover2(1), Pair.EMPTY)), 
@@ -298,13 +296,12 @@ public class FileButtons extends jsint.Procedure
 
     /**
      * A FileNotFoundException from the FileReader constructor reaches tryCatch wrapped in
-     * JschemeThrowable by _J7.
+     * JschemeThrowable by makeFileReader.
      */
-    Object step2(Pair env) {
-	Object lambda = null;
+    Object openChosenFile(Pair env) {
 	// body of lambda
-	return new LCO(proc7,
-		       new Pair(proc8.
+	return new LCO(fileReaderCtor,
+		       new Pair(fileCtor.
 				apply(new Pair(getDirectoryMethod.apply(new Pair (((Pair) frame.nth(9)).getEltNover2(1), 
 								      Pair.EMPTY)), 
 					       new Pair(getFileMethod.apply(new Pair (((Pair) frame.nth(9)).getEltNover2(1),
@@ -313,8 +310,7 @@ public class FileButtons extends jsint.Procedure
 				Pair.EMPTY));
     }
 
-    Object step3(Pair env) {
-	Object lambda = null;
+    Object reportMissingFile(Pair env) {
 	// body of lambda
 	((Procedure) display.getGlobalValue()).apply(new Pair(((Procedure) list.getGlobalValue()).apply(new Pair(NOT_FOUND_MSG,
 					   new Pair(getDirectoryMethod.apply(new Pair(((Pair) frame.nth(9)).getEltNover2(1),
@@ -329,12 +325,11 @@ public class FileButtons extends jsint.Procedure
 
     /**
      * show on a FileDialog blocks until the dialog closes. The chosen name is then stored in
-     * step39's env slot 1 and set on the saver with its directory, so a later Save targets the
-     * opened file and skips the dialog. The FileReader is then opened under tryCatch, where step3
-     * reports a missing file and yields null.
+     * bindLoader's env slot 1 and set on the saver with its directory, so a later Save targets the
+     * opened file and skips the dialog. The FileReader is then opened under tryCatch, where
+     * reportMissingFile reports a missing file and yields null.
      */
-    Object step4(Pair env) {
-	Object lambda = null;
+    Object openFile(Pair env) {
 	// body of lambda
 	((Procedure) display.getGlobalValue()).apply(new Pair(SHOWING_DIALOG_MSG, Pair.EMPTY));
 	((Procedure) newline.getGlobalValue()).apply(Pair.EMPTY);
@@ -352,7 +347,7 @@ public class FileButtons extends jsint.Procedure
 	((Procedure) display.getGlobalValue()).apply(new Pair(READING_FILE_MSG, Pair.EMPTY));
 	((Procedure) newline.getGlobalValue()).apply( Pair.EMPTY );
 	return new LCO(new FileButtons(USER_DEF, 1,new Pair(env,frame)),
-		       new Pair(proc2.
+		       new Pair(tryCatchProc.
 				apply(new Pair(new FileButtons(USER_DEF, 2, new Pair(env,frame)),
 					       new Pair(new FileButtons(USER_DEF, 3, new Pair(env,frame)),
 							Pair.EMPTY))),
@@ -360,18 +355,16 @@ public class FileButtons extends jsint.Procedure
     }
 
     /**
-     * Open runs under tryCatch, set up in step9, with step6 as the handler. step6 prints ("ERROR"
-     * ...) and returns #t.
+     * Open runs under tryCatch, set up in dispatchFileChoice, with reportOpenError as the handler.
+     * reportOpenError prints ("ERROR" ...) and returns #t.
      */
-    Object step5(Pair env) {
-	Object lambda = null;
+    Object openFileThunk(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 4, new Pair(env,frame)),
 		       Pair.EMPTY);
     }
 
-    Object step6(Pair env) {
-	Object lambda = null;
+    Object reportOpenError(Pair env) {
 	// body of lambda
 	((Procedure) display.getGlobalValue()).apply(new Pair(((Procedure) list.getGlobalValue()).apply( new Pair(ERROR_TAG, 
 					   new Pair(env.getEltNover2(1), 
@@ -388,11 +381,10 @@ public class FileButtons extends jsint.Procedure
      * name of "" passes the null test and still reaches confirmation. For file a.txt the prompt is
      * "Save to local file:\n     a.txt ??? ".
      */
-    Object step7(Pair env) {
-	Object lambda = null;
+    Object saveWithConfirm(Pair env) {
 	// body of lambda
 	// when no file name is set yet, show the dialog first
-	Object R0 = 
+	Object dialogResult = 
 	    Boolean.FALSE.equals(
 		Boolean.FALSE.equals(((Procedure) equalP.getGlobalValue()).apply(new Pair(NULL_VALUE,
 				 new Pair (getFileMethod.apply(new Pair (((Pair) frame.nth(6)).getEltNover2(1),
@@ -416,8 +408,8 @@ public class FileButtons extends jsint.Procedure
 						  new Pair(NULL_VALUE, Pair.EMPTY))),
 				       Pair.EMPTY))) 
 		 ? FALSE_VALUE
-		 : (Boolean.FALSE.equals(((Procedure) equalP.getGlobalValue()).apply(new Pair(proc10.apply(Pair.EMPTY),
-					    new Pair(proc11.apply
+		 : (Boolean.FALSE.equals(((Procedure) equalP.getGlobalValue()).apply(new Pair(okOptionProc.apply(Pair.EMPTY),
+					    new Pair(showConfirmDialogProc.apply
 						     (new Pair(((Pair) frame.nth(10)).getEltNover2(1),
 							       new Pair(((Procedure) stringAppend.getGlobalValue()).
 									apply(new Pair(SAVE_PROMPT,
@@ -428,17 +420,16 @@ public class FileButtons extends jsint.Procedure
 									Pair.EMPTY))),
 						      Pair.EMPTY))))
 		    ? FALSE_VALUE : TRUE_VALUE ) ) 
-		? new LCO (proc12, new Pair (((Pair) frame.nth(10)).getEltNover2(1), 
+		? new LCO (showMessageDialogProc, new Pair (((Pair) frame.nth(10)).getEltNover2(1), 
 						     new Pair (NOT_SAVED_MSG, Pair.EMPTY))) : 
 		new LCO (((Pair) frame.nth(2)).getEltNover2(1), Pair.EMPTY );
     }
 
     /**
-     * Save-as shows the saver and then saves through step20 without the confirmation that step7
-     * asks for.
+     * Save-as shows the saver and then saves through saveFile without the confirmation that
+     * saveWithConfirm asks for.
      */
-    Object step8(Pair env) {
-	Object lambda = null;
+    Object saveAs(Pair env) {
 	// body of lambda
 	showMethod.apply(new Pair(((Pair) frame.nth(6)).getEltNover2(1),
 			       Pair.EMPTY));
@@ -450,8 +441,7 @@ public class FileButtons extends jsint.Procedure
      * symbols new, open, save and save-as act. Any other value returns the empty list and does
      * nothing.
      */
-    Object step9(Pair env) {
-	Object lambda = null;
+    Object dispatchFileChoice(Pair env) {
 	// body of lambda
 	return (Boolean.FALSE.equals(((Procedure) member.getGlobalValue()).apply(new Pair(env.getEltNover2(1), 
 					new Pair(NEW_LIST, Pair.EMPTY)))) 
@@ -466,7 +456,7 @@ public class FileButtons extends jsint.Procedure
 				  Pair.EMPTY)) 
 		      : new LCO (new FileButtons(USER_DEF, 7, new Pair(env,frame)), 
 				 Pair.EMPTY)) 
-		   : new LCO (proc2,		
+		   : new LCO (tryCatchProc,		
 			      new Pair (new FileButtons(USER_DEF, 5, new Pair(env,frame)),
 					new Pair(new FileButtons(USER_DEF, 6, new Pair(env,frame)),
 						 Pair.EMPTY)))) 
@@ -475,11 +465,10 @@ public class FileButtons extends jsint.Procedure
     }
     
     /**
-     * This calls the same tagger as step11 with only the key "filechoices", passes the result
-     * through readexpr, and dispatches on it in step9.
+     * This calls the same tagger as addFileChoices with only the key "filechoices", passes the
+     * result through readexpr, and dispatches on it in dispatchFileChoice.
      */
-    Object step10(Pair env) {
-	Object lambda = null;
+    Object fileChoiceAction(Pair env) {
 	// body of lambda
 	return new LCO (new FileButtons(USER_DEF, 9, new Pair(env,frame)),  
 			new Pair(((Procedure) readexpr.getGlobalValue()).apply( 
@@ -489,10 +478,9 @@ public class FileButtons extends jsint.Procedure
 
     /**
      * The tagger value, frame.nth(6), is called with the key "filechoices" and a choice of new,
-     * open, save and save-as whose action is step10.
+     * open, save and save-as whose action is fileChoiceAction.
      */
-    Object step11(Pair env) {
-	Object lambda = null;
+    Object addFileChoices(Pair env) {
 	// body of lambda
 	return new LCO (((Pair) frame.nth(6)).getEltNover2(1), 
 			new Pair(FILE_CHOICES, 
@@ -512,8 +500,7 @@ public class FileButtons extends jsint.Procedure
      * The PrintWriter is closed first. It was built without auto-flush, so closing it is what
      * pushes buffered text into the file. The reader is closed after it.
      */
-    Object step12(Pair env) {
-	Object lambda = null;
+    Object closeSourceAndTarget(Pair env) {
 	// body of lambda
 	closeMethod.apply(new Pair (((Pair) frame.nth(2)).getEltNover2(3), Pair.EMPTY));
 	return new LCO(closeMethod, new Pair (((Pair) frame.nth(2)).getEltNover2(1), 
@@ -524,8 +511,7 @@ public class FileButtons extends jsint.Procedure
      * Each line is echoed to the console and then written with println. println ends it with the
      * platform line separator, not necessarily "\n".
      */
-    Object step13(Pair env) {
-	Object lambda = null;
+    Object writeLine(Pair env) {
 	// body of lambda
 	((Procedure) display.getGlobalValue()).apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1), Pair.EMPTY));
 	((Procedure) newline.getGlobalValue()).apply(Pair.EMPTY);
@@ -542,8 +528,7 @@ public class FileButtons extends jsint.Procedure
      * readLine returns null only at end of input. That alone stops the copy, so blank lines are
      * still written.
      */
-    Object step14(Pair env) {
-	Object lambda = null;
+    Object copyLine(Pair env) {
 	// body of lambda
 	return (Boolean.FALSE.equals(((Procedure) equalP.getGlobalValue()).apply(new Pair(NULL_VALUE,
 				 new Pair(env.getEltNover2(1), 
@@ -555,11 +540,10 @@ public class FileButtons extends jsint.Procedure
     }
 
     /**
-     * Slot 1 gets the loop procedure step14 before the first call, so step13 can call it again
-     * through frame.nth(1).getEltNover2(1). Slot 1 arrives as #f from step16.
+     * Slot 1 gets the loop procedure copyLine before the first call, so writeLine can call it again
+     * through frame.nth(1).getEltNover2(1). Slot 1 arrives as #f from startCopy.
      */
-    Object step15(Pair env) {
-	Object lambda = null;
+    Object copyLines(Pair env) {
 	// body of lambda
 	env.setEltNover2(1, new FileButtons(USER_DEF, 14, new Pair(env,frame)));
 	return new LCO(env.getEltNover2(1),  
@@ -570,11 +554,10 @@ public class FileButtons extends jsint.Procedure
     }
 
     /**
-     * This echoes (writing reader to writer) and starts the copy with #f in the slot that step15
+     * This echoes (writing reader to writer) and starts the copy with #f in the slot that copyLines
      * fills.
      */
-    Object step16(Pair env) {
-	Object lambda = null;
+    Object startCopy(Pair env) {
 	// body of lambda
 	((Procedure) display.getGlobalValue()).apply
 	    (new Pair(((Procedure) list.getGlobalValue()).apply (new Pair(WRITING_MSG,  
@@ -591,21 +574,20 @@ public class FileButtons extends jsint.Procedure
     /**
      * The source is the component text wrapped in a StringReader and then a BufferedReader. The
      * target is File(getDirectory, getFile) of the saver, wrapped in a FileWriter and then a
-     * PrintWriter without auto-flush. Both names must be Strings; if either is null, _J8 returns
-     * null. FileWriter(File) replaces any existing contents.
+     * PrintWriter without auto-flush. Both names must be Strings; if either is null, makeFile
+     * returns null. FileWriter(File) replaces any existing contents.
      */
-    Object step17(Pair env) {
-	Object lambda = null;
+    Object openSourceAndTarget(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 16, new Pair(env,frame)),
-		       new Pair(proc15.
-				apply(new Pair(proc16.
+		       new Pair(bufferedReaderCtor.
+				apply(new Pair(stringReaderCtor.
 					       apply(new Pair(getTextMethod.apply(new Pair (((Pair) frame.nth(9)).getEltNover2(3), Pair.EMPTY)),
 							Pair.EMPTY)),
 						Pair.EMPTY)),
-				new Pair(proc18.
-					 apply(new Pair(proc19.
-							apply(new Pair(proc8.
+				new Pair(printWriterCtor.
+					 apply(new Pair(fileWriterCtor.
+							apply(new Pair(fileCtor.
 								       apply(new Pair (getDirectoryMethod.apply(new Pair (((Pair) frame.nth(5)).getEltNover2(1), 
 													      Pair.EMPTY)), 
 										       new Pair (getFileMethod.apply(new Pair (((Pair) frame.nth(5)).getEltNover2(1), 
@@ -616,15 +598,13 @@ public class FileButtons extends jsint.Procedure
 					 Pair.EMPTY)));
     }
 
-    Object step18(Pair env) {
-	Object lambda = null;
+    Object writeFileThunk(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 17, new Pair(env,frame)),
 		       Pair.EMPTY);
     }
 
-    Object step19(Pair env) {
-	Object lambda = null;
+    Object reportSaveError(Pair env) {
 	// body of lambda
 	((Procedure) display.getGlobalValue()).apply(new Pair(((Procedure) list.getGlobalValue()).apply( new Pair(ERROR_MSG, 
 					   new Pair(env.getEltNover2(1), 
@@ -635,22 +615,20 @@ public class FileButtons extends jsint.Procedure
     }
 
     /**
-     * The save action builds and writes under tryCatch with step19 as the handler, which prints
-     * ("error" ...) and returns #t.
+     * The save action builds and writes under tryCatch with reportSaveError as the handler, which
+     * prints ("error" ...) and returns #t.
      */
-    Object step20(Pair env) {
-	Object lambda = null;
+    Object saveFile(Pair env) {
 	// body of lambda
 	((Procedure) display.getGlobalValue()).apply(new Pair(SAVING_FILE_MSG, Pair.EMPTY));
 	((Procedure) newline.getGlobalValue()).apply( Pair.EMPTY );
-	return new LCO(proc2,
+	return new LCO(tryCatchProc,
 		       new Pair(new FileButtons(USER_DEF, 18, new Pair(env,frame)),
 				new Pair(new FileButtons(USER_DEF, 19, new Pair(env,frame)),
 					 Pair.EMPTY)));
     }
 
-    Object step21(Pair env) {
-	Object lambda = null;
+    Object bindSaveFile(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 11, new Pair(env,frame)), 
 		       new Pair(new FileButtons(USER_DEF, 20, new Pair(env,frame)), 
@@ -659,13 +637,12 @@ public class FileButtons extends jsint.Procedure
 
     /**
      * This is the loop body. A non-null line is appended to the buffer, followed by "\n", and the
-     * loop calls step23 again. StringBuffer.append returns the same buffer, so only one buffer
+     * loop calls readLoop again. StringBuffer.append returns the same buffer, so only one buffer
      * grows. A null line ends the loop and returns the buffer. An empty line is not null and still
      * adds "\n". For example, lines "a" and "b" give "a\nb\n", which ends in a newline even if the
      * file did not.
      */
-    Object step22(Pair env) {
-	Object lambda = null;
+    Object appendLine(Pair env) {
 	// body of lambda
 	return (Boolean.FALSE.equals(((Procedure) equalP.getGlobalValue()).apply(new Pair(NULL_VALUE, 
 					new Pair(env.getEltNover2(1), 
@@ -681,8 +658,7 @@ public class FileButtons extends jsint.Procedure
 		((Pair) frame.nth(0)).getEltNover2(1)  );
     }
     
-    Object step23(Pair env) {
-	Object lambda = null;
+    Object readLoop(Pair env) {
 	// body of lambda
 	return  new LCO(new FileButtons(USER_DEF, 22, new Pair(env,frame)),  
 			new Pair(readLineMethod.apply(new Pair (((Pair) frame.nth(0)).getEltNover2(1),
@@ -690,24 +666,23 @@ public class FileButtons extends jsint.Procedure
 				 Pair.EMPTY));
     }
 
-    Object step24(Pair env) {
-	Object lambda = null;
+    Object readAllLines(Pair env) {
 	// local definitions
-	env.setEltNover2(1, proc15.apply(new Pair (((Pair) frame.nth(1)).getEltNover2(1), Pair.EMPTY)) );
-	// Slot 3 must hold step23 before the loop starts, because step22 re-enters the loop through
-	// frame.nth(1).getEltNover2(3), which is this slot. The line above puts a BufferedReader over
-	// the reader given to step26 in slot 1. Both slots arrive as #f from step25.
+	env.setEltNover2(1, bufferedReaderCtor.apply(new Pair (((Pair) frame.nth(1)).getEltNover2(1), Pair.EMPTY)) );
+	// Slot 3 must hold readLoop before the loop starts, because appendLine re-enters the loop
+	// through frame.nth(1).getEltNover2(3), which is this slot. The line above puts a
+	// BufferedReader over the reader given to readAll in slot 1. Both slots arrive as #f from
+	// declareReadLocals.
 	env.setEltNover2(3, new FileButtons(USER_DEF, 23, new Pair(env,frame)));
 	// body of lambda
 	return new LCO(toStringMethod, 
-		       new Pair(((Procedure) env.getEltNover2(3)).apply(new Pair(proc22.apply(new Pair(BUFFER_SIZE,
+		       new Pair(((Procedure) env.getEltNover2(3)).apply(new Pair(stringBufferCtor.apply(new Pair(BUFFER_SIZE,
 										    Pair.EMPTY)),
 								Pair.EMPTY)),
 				Pair.EMPTY));
     }
 
-    Object step25(Pair env) {
-	Object lambda = null;
+    Object declareReadLocals(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 24, new Pair(env,frame)) ,
 		       new Pair(FALSE_VALUE, 
@@ -716,41 +691,36 @@ public class FileButtons extends jsint.Procedure
     }
 
     /**
-     * (step26 reader) returns all text from the reader as one string. The reader must be a
-     * java.io.Reader for proc15 to wrap it.
+     * (readAll reader) returns all text from the reader as one string. The reader must be a
+     * java.io.Reader for bufferedReaderCtor to wrap it.
      */
-    Object step26(Pair env) {
-	Object lambda = null;
+    Object readAll(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 25, new Pair(env,frame)), Pair.EMPTY);
     }
 
-    Object step27(Pair env) {
-	Object lambda = null;
+    Object bindReadAll(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 21, new Pair(env,frame)),
 			new Pair(new FileButtons(USER_DEF, 26, new Pair(env,frame)), Pair.EMPTY));
     }
 
-    Object step28(Pair env) {
-	Object lambda = null;
+    Object setMnemonicOf(Pair env) {
 	// body of lambda
 	return new LCO(setMnemonicMethod, new Pair(env.getEltNover2(1), new Pair(((Pair) frame.nth(0)).getEltNover2(1), 
 							    Pair.EMPTY)));
     }
 
     /**
-     * This returns the procedure itself, not an LCO. (step29 key) yields step28, which applies
-     * setMnemonic(target, key).
+     * This returns the procedure itself, not an LCO. (mnemonicSetter key) yields setMnemonicOf,
+     * which applies setMnemonic(target, key).
      */
-    Object step29(Pair env) {
-	Object lambda = null;
+    Object mnemonicSetter(Pair env) {
 	// body of lambda
 	return new FileButtons(USER_DEF, 28, new Pair(env,frame));
     }
 
-    Object step30(Pair env) {
-	Object lambda = null;
+    Object bindMnemonicSetter(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 27, new Pair(env,frame)), 
 		       new Pair(new FileButtons(USER_DEF, 29, new Pair(env,frame)), 
@@ -762,58 +732,52 @@ public class FileButtons extends jsint.Procedure
      * key selects the (int, int) form and a Character key selects the (Character, int) form. Any
      * other type gives null.
      */
-    Object step31(Pair env) {
-	Object lambda = null;
+    Object setAcceleratorOf(Pair env) {
 	// body of lambda
 	return new LCO(setAcceleratorMethod, new Pair(env.getEltNover2(1), 
-					new Pair(proc25.
+					new Pair(getKeyStrokeProc.
 						 apply(new Pair(((Pair) frame.nth(0)).getEltNover2(1),
-								new Pair(proc26.
+								new Pair(altMaskProc.
 									 apply(Pair.EMPTY),
 									  Pair.EMPTY))),
 						 Pair.EMPTY)));
     }
 
-    Object step32(Pair env) {
-	Object lambda = null;
+    Object acceleratorSetter(Pair env) {
 	// body of lambda
 	return new FileButtons(USER_DEF, 31, new Pair(env,frame));
     }
 
-    Object step33(Pair env) {
-	Object lambda = null;
+    Object bindAcceleratorSetter(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 30, new Pair(env,frame)),
 			new Pair(new FileButtons(USER_DEF, 32, new Pair(env,frame)), Pair.EMPTY));
     }
 
     /**
-     * This uses the same parent as step37, reached at nth(3) because this closure sits one level
-     * deeper. The mode comes from FileDialog.SAVE.
+     * This uses the same parent as makeLoader, reached at nth(3) because this closure sits one
+     * level deeper. The mode comes from FileDialog.SAVE.
      */
-    Object step34(Pair env) {
-	Object lambda = null;
+    Object makeSaver(Pair env) {
 	// body of lambda
-	return new LCO(proc27,
+	return new LCO(fileDialogCtor,
 		       new Pair(((Pair) frame.nth(3)).getEltNover2(1), 
 				new Pair(SAVER_TITLE, 
-						new Pair( proc28.apply(Pair.EMPTY) , 
+						new Pair( fileDialogSaveProc.apply(Pair.EMPTY) , 
 							  Pair.EMPTY))));
     }
 
-    Object step35(Pair env) {
-	Object lambda = null;
+    Object reportSaverError(Pair env) {
 	// body of lambda
 	((Procedure) display.getGlobalValue()).apply(new Pair(env.getEltNover2(1), Pair.EMPTY));
 	((Procedure) newline.getGlobalValue()).apply(Pair.EMPTY);
 	return NULL_VALUE;
     }
 
-    Object step36(Pair env) {
-	Object lambda = null;
+    Object bindSaver(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 33, new Pair(env,frame)),
-		       new Pair(proc2.
+		       new Pair(tryCatchProc.
 				apply(new Pair(new FileButtons(USER_DEF, 34, new Pair(env,frame)),
 					       new Pair(new FileButtons(USER_DEF, 35, new Pair(env,frame)),
 							Pair.EMPTY))),
@@ -822,20 +786,18 @@ public class FileButtons extends jsint.Procedure
 
     /**
      * The parent is frame.nth(2) slot 1, the fileButtons argument list. It must be a
-     * java.awt.Frame; otherwise _J27 matches no constructor and the loader is null.
+     * java.awt.Frame; otherwise makeFileDialog matches no constructor and the loader is null.
      */
-    Object step37(Pair env) {
-	Object lambda = null;
+    Object makeLoader(Pair env) {
 	// body of lambda
-	return new LCO(proc27, 
+	return new LCO(fileDialogCtor, 
 		       new Pair(((Pair) frame.nth(2)).getEltNover2(1),
 				new Pair(LOADER_TITLE, 
-						new Pair( proc29.apply(Pair.EMPTY) , 
+						new Pair( fileDialogLoadProc.apply(Pair.EMPTY) , 
 							  Pair.EMPTY))));
     }
 
-    Object step38(Pair env) {
-	Object lambda = null;
+    Object reportLoaderError(Pair env) {
 	// body of lambda
 	((Procedure) display.getGlobalValue()).apply(new Pair(env.getEltNover2(1), 
 					Pair.EMPTY));
@@ -844,14 +806,14 @@ public class FileButtons extends jsint.Procedure
     }
 
     /**
-     * The loader is built through Procedure.tryCatch with step38 as the handler. If construction
-     * throws, step38 returns null and step36 receives null as the loader.
+     * The loader is built through Procedure.tryCatch with reportLoaderError as the handler. If
+     * construction throws, reportLoaderError returns null and bindSaver receives null as the
+     * loader.
      */
-    Object step39(Pair env) {
-	Object lambda = null;
+    Object bindLoader(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 36, new Pair(env,frame)), 
-		       new Pair(proc2.
+		       new Pair(tryCatchProc.
 				apply(new Pair(new FileButtons(USER_DEF, 37, new Pair(env,frame)),
 					       new Pair(new FileButtons(USER_DEF, 38, new Pair(env,frame)),
 							Pair.EMPTY))),
@@ -859,24 +821,22 @@ public class FileButtons extends jsint.Procedure
     }
 
     /**
-     * The null is step39's env slot 1, which step4 later overwrites with the name picked in the
-     * loader.
+     * The null is bindLoader's env slot 1, which openFile later overwrites with the name picked in
+     * the loader.
      */
-    Object step40(Pair env) {
-	Object lambda = null;
+    Object bindFileName(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 39, new Pair(env,frame)),
 		       new Pair(NULL_VALUE, Pair.EMPTY));
     }
 
-    Object step41(Pair env) {
-	Object lambda = null;
+    Object fileButtonsBody(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 40, new Pair(env,frame)), 
-		       new Pair(((Procedure) maketagger.getGlobalValue()).apply(Pair.EMPTY), Pair.EMPTY));
+		       new Pair(((Procedure) makeTagger.getGlobalValue()).apply(Pair.EMPTY), Pair.EMPTY));
     }
 
-    public static Object current_45_file = jsint.Symbol.intern("current-file");
+    public static Object currentFile = jsint.Symbol.intern("current-file");
     public static Object fileButtons = jsint.Symbol.intern("fileButtons");
     static Object tmp;
     static jsint.Symbol choice = jsint.Symbol.intern("choice");
@@ -889,7 +849,7 @@ public class FileButtons extends jsint.Procedure
     static jsint.Symbol not = jsint.Symbol.intern("not");
     static jsint.Symbol stringAppend = jsint.Symbol.intern("string-append");
     static jsint.Symbol readexpr = jsint.Symbol.intern("readexpr");
-    static jsint.Symbol maketagger = jsint.Symbol.intern("make-tagger");
+    static jsint.Symbol makeTagger = jsint.Symbol.intern("make-tagger");
     static Object SAVE_PROMPT = "Save to local file:\n     ";
     static Object FILE_CHOICES = "filechoices";
     static Object NEW_CHOICE = "new";
@@ -932,12 +892,12 @@ public class FileButtons extends jsint.Procedure
 	new JavaMethod("setText", null, false);
     static Procedure setFileMethod =
 	new JavaMethod("setFile", null, false);
-    public static java.lang.Object _J0(Pair arglist) {
+    public static java.lang.Object setText(Pair arglist) {
 	return setTextMethod.apply(arglist); }
-    public static java.lang.Object _J1(Pair arglist) {
+    public static java.lang.Object setFile(Pair arglist) {
 	return setFileMethod.apply(arglist); }
     // applicability tables: a later overload may replace an earlier match only where marked true
-    static boolean[][] applicable2 =
+    static boolean[][] tryCatchApplicable =
 	{{true}};
 
 
@@ -945,11 +905,11 @@ public class FileButtons extends jsint.Procedure
      * Procedure.tryCatch(body, handler) runs only with exactly two arguments. Any other count
      * returns null without calling anything. Exceptions are rethrown as JschemeThrowable.
      */
-    public static java.lang.Object _J2(Pair arglist) {
+    public static java.lang.Object tryCatch(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 2) && ((best == -1) || (applicable2[0][best])) &&
+        if ((argCount == 2) && ((best == -1) || (tryCatchApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.lang.Object) &&
     	(arglist.nth(1) instanceof java.lang.Object))
     	best = 0;
@@ -966,126 +926,127 @@ public class FileButtons extends jsint.Procedure
         return result;
     }
     /**
-     * The second argument must equal the _J method number, because invoke1 dispatches JAVA_LIT
-     * calls on whichcode: proc2 runs _J2, proc7 runs _J7, and so on. Pair.EMPTY is enough as a
-     * frame because the _J methods never read one.
+     * The second argument must equal the wrapper's case number in invoke1, because invoke1
+     * dispatches JAVA_LIT calls on whichcode: tryCatchProc (2) runs tryCatch, fileReaderCtor (7)
+     * runs makeFileReader, and so on. Pair.EMPTY is enough as a frame because the wrappers never
+     * read one.
      */
-    static Procedure proc2 =
+    static Procedure tryCatchProc =
 	new FileButtons(JAVA_LIT,2, Pair.EMPTY);
     static Procedure showMethod =
 	new JavaMethod("show", null, false);
-    public static java.lang.Object _J3(Pair arglist) {
+    public static java.lang.Object show(Pair arglist) {
 	return showMethod.apply(arglist); }
     static Procedure getFileMethod =
 	new JavaMethod("getFile", null, false);
-    public static java.lang.Object _J4(Pair arglist) {
+    public static java.lang.Object getFile(Pair arglist) {
 	return getFileMethod.apply(arglist); }
     static Procedure validateMethod =
 	new JavaMethod("validate", null, false);
-    public static java.lang.Object _J5(Pair arglist) {
+    public static java.lang.Object validate(Pair arglist) {
 	return validateMethod.apply(arglist); }
     static Procedure closeMethod =
 	new JavaMethod("close", null, false);
-    public static java.lang.Object _J6(Pair arglist) {
+    public static java.lang.Object close(Pair arglist) {
 	return closeMethod.apply(arglist); }
-    static boolean[][] applicable7 =
+    static boolean[][] fileReaderApplicable =
 	{{true,false,false},{false,true,false},{false,false,true}};
-    static Procedure proc7 =
+    static Procedure fileReaderCtor =
 	new FileButtons(JAVA_LIT,7, Pair.EMPTY);
-    static boolean[][] applicable8 =
+    static boolean[][] fileApplicable =
 	{{true,false,false},{false,true,false},{false,false,true}};
-    static Procedure proc8 =
+    static Procedure fileCtor =
 	new FileButtons(JAVA_LIT,8, Pair.EMPTY);
     static Procedure getDirectoryMethod =
 	new JavaMethod("getDirectory", null, false);
-    public static java.lang.Object _J9(Pair arglist) {
+    public static java.lang.Object getDirectory(Pair arglist) {
 	return getDirectoryMethod.apply(arglist); }
-    static Procedure proc10 =
+    static Procedure okOptionProc =
 	new FileButtons(JAVA_LIT,10, Pair.EMPTY);
-    static boolean[][] applicable11 =
+    static boolean[][] showConfirmDialogApplicable =
 	{{true,false,false,false},{false,true,false,false},{false,false,true,false},{false,false,false,true}};
-    static Procedure proc11 =
+    static Procedure showConfirmDialogProc =
 	new FileButtons(JAVA_LIT,11, Pair.EMPTY);
-    static boolean[][] applicable12 =
+    static boolean[][] showMessageDialogApplicable =
 	{{true,false,false},{false,true,false},{false,false,true}};
-    static Procedure proc12 =
+    static Procedure showMessageDialogProc =
 	new FileButtons(JAVA_LIT,12, Pair.EMPTY);
     static Procedure printlnMethod =
 	new JavaMethod("println", null, false);
-    public static java.lang.Object _J13(Pair arglist) {
+    public static java.lang.Object println(Pair arglist) {
 	return printlnMethod.apply(arglist); }
     static Procedure readLineMethod =
 	new JavaMethod("readLine", null, false);
-    public static java.lang.Object _J14(Pair arglist) {
+    public static java.lang.Object readLine(Pair arglist) {
 	return readLineMethod.apply(arglist); }
-    static boolean[][] applicable15 =
+    static boolean[][] bufferedReaderApplicable =
 	{{true,false},{false,true}};
-    static Procedure proc15 =
+    static Procedure bufferedReaderCtor =
 	new FileButtons(JAVA_LIT,15, Pair.EMPTY);
-    static boolean[][] applicable16 =
+    static boolean[][] stringReaderApplicable =
 	{{true}};
-    static Procedure proc16 =
+    static Procedure stringReaderCtor =
 	new FileButtons(JAVA_LIT,16, Pair.EMPTY);
     static Procedure getTextMethod =
 	new JavaMethod("getText", null, false);
-    public static java.lang.Object _J17(Pair arglist) {
+    public static java.lang.Object getText(Pair arglist) {
 	return getTextMethod.apply(arglist); }
-    static boolean[][] applicable18 =
+    static boolean[][] printWriterApplicable =
 	{{true,false,false,false},{false,true,false,false},{false,false,true,false},{false,false,false,true}};
-    static Procedure proc18 =
+    static Procedure printWriterCtor =
 	new FileButtons(JAVA_LIT,18, Pair.EMPTY);
-    static boolean[][] applicable19 =
+    static boolean[][] fileWriterApplicable =
 	{{true,false,false,false},{false,true,false,false},{false,false,true,false},{false,false,false,true}};
-    static Procedure proc19 =
+    static Procedure fileWriterCtor =
 	new FileButtons(JAVA_LIT,19, Pair.EMPTY);
     static Procedure appendMethod =
 	new JavaMethod("append", null, false);
-    public static java.lang.Object _J20(Pair arglist) {
+    public static java.lang.Object append(Pair arglist) {
 	return appendMethod.apply(arglist); }
     static Procedure toStringMethod =
 	new JavaMethod("toString", null, false);
-    public static java.lang.Object _J21(Pair arglist) {
+    public static java.lang.Object toStringOf(Pair arglist) {
 	return toStringMethod.apply(arglist); }
-    static boolean[][] applicable22 =
+    static boolean[][] stringBufferApplicable =
 	{{true,false,false},{false,true,false},{false,false,true}};
-    static Procedure proc22 =
+    static Procedure stringBufferCtor =
 	new FileButtons(JAVA_LIT,22, Pair.EMPTY);
     static Procedure setMnemonicMethod =
 	new JavaMethod("setMnemonic", null, false);
-    public static java.lang.Object _J23(Pair arglist) {
+    public static java.lang.Object setMnemonic(Pair arglist) {
 	return setMnemonicMethod.apply(arglist); }
     static Procedure setAcceleratorMethod =
 	new JavaMethod("setAccelerator", null, false);
-    public static java.lang.Object _J24(Pair arglist) {
+    public static java.lang.Object setAccelerator(Pair arglist) {
 	return setAcceleratorMethod.apply(arglist); }
-    static boolean[][] applicable25 =
+    static boolean[][] getKeyStrokeApplicable =
 	{{true,false,false,false,false,false},{false,true,false,false,false,false},{false,false,true,false,false,false},{false,false,false,true,false,false},{false,false,false,false,true,false},{false,false,false,false,false,true}};
-    static Procedure proc25 =
+    static Procedure getKeyStrokeProc =
 	new FileButtons(JAVA_LIT,25, Pair.EMPTY);
-    static Procedure proc26 =
+    static Procedure altMaskProc =
 	new FileButtons(JAVA_LIT,26, Pair.EMPTY);
-    static boolean[][] applicable27 =
+    static boolean[][] fileDialogApplicable =
 	{{true,false,false},{false,true,false},{false,false,true}};
-    static Procedure proc27 =
+    static Procedure fileDialogCtor =
 	new FileButtons(JAVA_LIT,27, Pair.EMPTY);
-    static Procedure proc28 =
+    static Procedure fileDialogSaveProc =
 	new FileButtons(JAVA_LIT,28, Pair.EMPTY);
-    static Procedure proc29 =
+    static Procedure fileDialogLoadProc =
 	new FileButtons(JAVA_LIT,29, Pair.EMPTY);
 
 
 
-    public static java.io.FileReader _J7(Pair arglist) {
+    public static java.io.FileReader makeFileReader(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 1) && ((best == -1) || (applicable7[0][best])) &&
+        if ((argCount == 1) && ((best == -1) || (fileReaderApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.lang.String))
     	best = 0;
-        if ((argCount == 1) && ((best == -1) || (applicable7[1][best])) &&
+        if ((argCount == 1) && ((best == -1) || (fileReaderApplicable[1][best])) &&
     	(arglist.nth(0) instanceof java.io.File))
     	best = 1;
-        if ((argCount == 1) && ((best == -1) || (applicable7[2][best])) &&
+        if ((argCount == 1) && ((best == -1) || (fileReaderApplicable[2][best])) &&
     	(arglist.nth(0) instanceof java.io.FileDescriptor))
     	best = 2;
         try {
@@ -1110,18 +1071,18 @@ public class FileButtons extends jsint.Procedure
      * null, with no exception. For example (null, "f") matches nothing, because null fails every
      * instanceof.
      */
-    public static java.io.File _J8(Pair arglist) {
+    public static java.io.File makeFile(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 2) && ((best == -1) || (applicable8[0][best])) &&
+        if ((argCount == 2) && ((best == -1) || (fileApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.lang.String) &&
     	(arglist.nth(1) instanceof java.lang.String))
     	best = 0;
-        if ((argCount == 1) && ((best == -1) || (applicable8[1][best])) &&
+        if ((argCount == 1) && ((best == -1) || (fileApplicable[1][best])) &&
     	(arglist.nth(0) instanceof java.lang.String))
     	best = 1;
-        if ((argCount == 2) && ((best == -1) || (applicable8[2][best])) &&
+        if ((argCount == 2) && ((best == -1) || (fileApplicable[2][best])) &&
     	(arglist.nth(0) instanceof java.io.File) &&
     	(arglist.nth(1) instanceof java.lang.String))
     	best = 2;
@@ -1142,10 +1103,10 @@ public class FileButtons extends jsint.Procedure
         return (java.io.File)result;
     }
     /**
-     * This reads JOptionPane.OK_OPTION. Any argument prints a message and yields null; _J26, _J28
-     * and _J29 follow the same rule.
+     * This reads JOptionPane.OK_OPTION. Any argument prints a message and yields null; altMask,
+     * fileDialogSave and fileDialogLoad follow the same rule.
      */
-    public static java.lang.Integer _J10(Pair arglist) {
+    public static java.lang.Integer okOption(Pair arglist) {
         java.lang.Integer result = null;
         switch (arglist.length()) {
         case 0:
@@ -1156,28 +1117,28 @@ public class FileButtons extends jsint.Procedure
         }
         return result;
     }
-    public static java.lang.Object _J11(Pair arglist) {
+    public static java.lang.Object showConfirmDialog(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 2) && ((best == -1) || (applicable11[0][best])) &&
+        if ((argCount == 2) && ((best == -1) || (showConfirmDialogApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.awt.Component) &&
     	(arglist.nth(1) instanceof java.lang.Object))
     	best = 0;
-        if ((argCount == 4) && ((best == -1) || (applicable11[1][best])) &&
+        if ((argCount == 4) && ((best == -1) || (showConfirmDialogApplicable[1][best])) &&
     	(arglist.nth(0) instanceof java.awt.Component) &&
     	(arglist.nth(1) instanceof java.lang.Object) &&
     	(arglist.nth(2) instanceof java.lang.String) &&
     	(arglist.nth(3) instanceof java.lang.Integer))
     	best = 1;
-        if ((argCount == 5) && ((best == -1) || (applicable11[2][best])) &&
+        if ((argCount == 5) && ((best == -1) || (showConfirmDialogApplicable[2][best])) &&
     	(arglist.nth(0) instanceof java.awt.Component) &&
     	(arglist.nth(1) instanceof java.lang.Object) &&
     	(arglist.nth(2) instanceof java.lang.String) &&
     	(arglist.nth(3) instanceof java.lang.Integer) &&
     	(arglist.nth(4) instanceof java.lang.Integer))
     	best = 2;
-        if ((argCount == 6) && ((best == -1) || (applicable11[3][best])) &&
+        if ((argCount == 6) && ((best == -1) || (showConfirmDialogApplicable[3][best])) &&
     	(arglist.nth(0) instanceof java.awt.Component) &&
     	(arglist.nth(1) instanceof java.lang.Object) &&
     	(arglist.nth(2) instanceof java.lang.String) &&
@@ -1206,22 +1167,22 @@ public class FileButtons extends jsint.Procedure
     /**
      * showMessageDialog returns nothing, so this always returns null.
      */
-    public static java.lang.Object _J12(Pair arglist) {
+    public static java.lang.Object showMessageDialog(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 5) && ((best == -1) || (applicable12[0][best])) &&
+        if ((argCount == 5) && ((best == -1) || (showMessageDialogApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.awt.Component) &&
     	(arglist.nth(1) instanceof java.lang.Object) &&
     	(arglist.nth(2) instanceof java.lang.String) &&
     	(arglist.nth(3) instanceof java.lang.Integer) &&
     	(arglist.nth(4) instanceof javax.swing.Icon))
     	best = 0;
-        if ((argCount == 2) && ((best == -1) || (applicable12[1][best])) &&
+        if ((argCount == 2) && ((best == -1) || (showMessageDialogApplicable[1][best])) &&
     	(arglist.nth(0) instanceof java.awt.Component) &&
     	(arglist.nth(1) instanceof java.lang.Object))
     	best = 1;
-        if ((argCount == 4) && ((best == -1) || (applicable12[2][best])) &&
+        if ((argCount == 4) && ((best == -1) || (showMessageDialogApplicable[2][best])) &&
     	(arglist.nth(0) instanceof java.awt.Component) &&
     	(arglist.nth(1) instanceof java.lang.Object) &&
     	(arglist.nth(2) instanceof java.lang.String) &&
@@ -1243,14 +1204,14 @@ public class FileButtons extends jsint.Procedure
     	throw new JschemeThrowable(e); }
         return result;
     }
-    public static java.io.BufferedReader _J15(Pair arglist) {
+    public static java.io.BufferedReader makeBufferedReader(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 1) && ((best == -1) || (applicable15[0][best])) &&
+        if ((argCount == 1) && ((best == -1) || (bufferedReaderApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.io.Reader))
     	best = 0;
-        if ((argCount == 2) && ((best == -1) || (applicable15[1][best])) &&
+        if ((argCount == 2) && ((best == -1) || (bufferedReaderApplicable[1][best])) &&
     	(arglist.nth(0) instanceof java.io.Reader) &&
     	(arglist.nth(1) instanceof java.lang.Integer))
     	best = 1;
@@ -1268,11 +1229,11 @@ public class FileButtons extends jsint.Procedure
     	throw new JschemeThrowable(e); }
         return (java.io.BufferedReader)result;
     }
-    public static java.io.StringReader _J16(Pair arglist) {
+    public static java.io.StringReader makeStringReader(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 1) && ((best == -1) || (applicable16[0][best])) &&
+        if ((argCount == 1) && ((best == -1) || (stringReaderApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.lang.String))
     	best = 0;
         try {
@@ -1291,22 +1252,22 @@ public class FileButtons extends jsint.Procedure
      * A FileWriter is a Writer, not an OutputStream, so a single FileWriter argument fails rows 0
      * through 2 and builds PrintWriter(Writer) through row 3.
      */
-    public static java.io.PrintWriter _J18(Pair arglist) {
+    public static java.io.PrintWriter makePrintWriter(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 2) && ((best == -1) || (applicable18[0][best])) &&
+        if ((argCount == 2) && ((best == -1) || (printWriterApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.io.Writer) &&
     	(arglist.nth(1) instanceof java.lang.Boolean))
     	best = 0;
-        if ((argCount == 1) && ((best == -1) || (applicable18[1][best])) &&
+        if ((argCount == 1) && ((best == -1) || (printWriterApplicable[1][best])) &&
     	(arglist.nth(0) instanceof java.io.OutputStream))
     	best = 1;
-        if ((argCount == 2) && ((best == -1) || (applicable18[2][best])) &&
+        if ((argCount == 2) && ((best == -1) || (printWriterApplicable[2][best])) &&
     	(arglist.nth(0) instanceof java.io.OutputStream) &&
     	(arglist.nth(1) instanceof java.lang.Boolean))
     	best = 2;
-        if ((argCount == 1) && ((best == -1) || (applicable18[3][best])) &&
+        if ((argCount == 1) && ((best == -1) || (printWriterApplicable[3][best])) &&
     	(arglist.nth(0) instanceof java.io.Writer))
     	best = 3;
         try {
@@ -1327,21 +1288,21 @@ public class FileButtons extends jsint.Procedure
     	throw new JschemeThrowable(e); }
         return (java.io.PrintWriter)result;
     }
-    public static java.io.FileWriter _J19(Pair arglist) {
+    public static java.io.FileWriter makeFileWriter(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 1) && ((best == -1) || (applicable19[0][best])) &&
+        if ((argCount == 1) && ((best == -1) || (fileWriterApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.lang.String))
     	best = 0;
-        if ((argCount == 2) && ((best == -1) || (applicable19[1][best])) &&
+        if ((argCount == 2) && ((best == -1) || (fileWriterApplicable[1][best])) &&
     	(arglist.nth(0) instanceof java.lang.String) &&
     	(arglist.nth(1) instanceof java.lang.Boolean))
     	best = 1;
-        if ((argCount == 1) && ((best == -1) || (applicable19[2][best])) &&
+        if ((argCount == 1) && ((best == -1) || (fileWriterApplicable[2][best])) &&
     	(arglist.nth(0) instanceof java.io.File))
     	best = 2;
-        if ((argCount == 1) && ((best == -1) || (applicable19[3][best])) &&
+        if ((argCount == 1) && ((best == -1) || (fileWriterApplicable[3][best])) &&
     	(arglist.nth(0) instanceof java.io.FileDescriptor))
     	best = 3;
         try {
@@ -1362,17 +1323,17 @@ public class FileButtons extends jsint.Procedure
     	throw new JschemeThrowable(e); }
         return (java.io.FileWriter)result;
     }
-    public static java.lang.StringBuffer _J22(Pair arglist) {
+    public static java.lang.StringBuffer makeStringBuffer(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 1) && ((best == -1) || (applicable22[0][best])) &&
+        if ((argCount == 1) && ((best == -1) || (stringBufferApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.lang.Integer))
     	best = 0;
-        if ((argCount == 1) && ((best == -1) || (applicable22[1][best])) &&
+        if ((argCount == 1) && ((best == -1) || (stringBufferApplicable[1][best])) &&
     	(arglist.nth(0) instanceof java.lang.String))
     	best = 1;
-        if ((argCount == 0) && ((best == -1) || (applicable22[2][best])))
+        if ((argCount == 0) && ((best == -1) || (stringBufferApplicable[2][best])))
     	best = 2;
         try {
     	switch (best) {
@@ -1391,30 +1352,30 @@ public class FileButtons extends jsint.Procedure
         return (java.lang.StringBuffer)result;
     }
 
-    public static java.lang.Object _J25(Pair arglist) {
+    public static java.lang.Object getKeyStroke(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 1) && ((best == -1) || (applicable25[0][best])) &&
+        if ((argCount == 1) && ((best == -1) || (getKeyStrokeApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.lang.String))
     	best = 0;
-        if ((argCount == 3) && ((best == -1) || (applicable25[1][best])) &&
+        if ((argCount == 3) && ((best == -1) || (getKeyStrokeApplicable[1][best])) &&
     	(arglist.nth(0) instanceof java.lang.Integer) &&
     	(arglist.nth(1) instanceof java.lang.Integer) &&
     	(arglist.nth(2) instanceof java.lang.Boolean))
     	best = 1;
-        if ((argCount == 2) && ((best == -1) || (applicable25[2][best])) &&
+        if ((argCount == 2) && ((best == -1) || (getKeyStrokeApplicable[2][best])) &&
     	(arglist.nth(0) instanceof java.lang.Integer) &&
     	(arglist.nth(1) instanceof java.lang.Integer))
     	best = 2;
-        if ((argCount == 2) && ((best == -1) || (applicable25[3][best])) &&
+        if ((argCount == 2) && ((best == -1) || (getKeyStrokeApplicable[3][best])) &&
     	(arglist.nth(0) instanceof java.lang.Character) &&
     	(arglist.nth(1) instanceof java.lang.Integer))
     	best = 3;
-        if ((argCount == 1) && ((best == -1) || (applicable25[4][best])) &&
+        if ((argCount == 1) && ((best == -1) || (getKeyStrokeApplicable[4][best])) &&
     	(arglist.nth(0) instanceof java.lang.Character))
     	best = 4;
-        if ((argCount == 2) && ((best == -1) || (applicable25[5][best])) &&
+        if ((argCount == 2) && ((best == -1) || (getKeyStrokeApplicable[5][best])) &&
     	(arglist.nth(0) instanceof java.lang.Character) &&
     	(arglist.nth(1) instanceof java.lang.Boolean))
     	best = 5;
@@ -1440,7 +1401,7 @@ public class FileButtons extends jsint.Procedure
     	throw new JschemeThrowable(e); }
         return result;
     }
-    public static java.lang.Integer _J26(Pair arglist) {
+    public static java.lang.Integer altMask(Pair arglist) {
         java.lang.Integer result = null;
         switch (arglist.length()) {
         case 0:
@@ -1452,20 +1413,20 @@ public class FileButtons extends jsint.Procedure
         return result;
     }
     
-    public static java.awt.FileDialog _J27(Pair arglist) {
+    public static java.awt.FileDialog makeFileDialog(Pair arglist) {
         int argCount = arglist.length();
         java.lang.Object result = null;
         int best = -1;
-        if ((argCount == 3) && ((best == -1) || (applicable27[0][best])) &&
+        if ((argCount == 3) && ((best == -1) || (fileDialogApplicable[0][best])) &&
     	(arglist.nth(0) instanceof java.awt.Frame) &&
     	(arglist.nth(1) instanceof java.lang.String) &&
     	(arglist.nth(2) instanceof java.lang.Integer))
     	best = 0;
-        if ((argCount == 2) && ((best == -1) || (applicable27[1][best])) &&
+        if ((argCount == 2) && ((best == -1) || (fileDialogApplicable[1][best])) &&
     	(arglist.nth(0) instanceof java.awt.Frame) &&
     	(arglist.nth(1) instanceof java.lang.String))
     	best = 1;
-        if ((argCount == 1) && ((best == -1) || (applicable27[2][best])) &&
+        if ((argCount == 1) && ((best == -1) || (fileDialogApplicable[2][best])) &&
     	(arglist.nth(0) instanceof java.awt.Frame))
     	best = 2;
         try {
@@ -1484,7 +1445,7 @@ public class FileButtons extends jsint.Procedure
     	throw new JschemeThrowable(e); }
         return (java.awt.FileDialog)result;
     }
-    public static java.lang.Integer _J28(Pair arglist) {
+    public static java.lang.Integer fileDialogSave(Pair arglist) {
         java.lang.Integer result = null;
         switch (arglist.length()) {
         case 0:
@@ -1495,7 +1456,7 @@ public class FileButtons extends jsint.Procedure
         }
         return result;
     }
-    public static java.lang.Integer _J29(Pair arglist) {
+    public static java.lang.Integer fileDialogLoad(Pair arglist) {
         java.lang.Integer result = null;
         switch (arglist.length()) {
         case 0:
