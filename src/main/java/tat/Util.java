@@ -133,7 +133,7 @@ static Object getHighlighterProc =  new JavaMethod("getHighlighter", null, false
 static Object highlightPainterCtor =  new Util(JAVA_LIT, 7, Pair.EMPTY) ;
 static Object setFontProc =  new JavaMethod("setFont", null, false) ;
 static Object validateProc =  new JavaMethod("validate", null, false) ;
-static Object tryCatchCtor =  new Util(JAVA_LIT, 10, Pair.EMPTY) ;
+static Object tryCatchProc =  new Util(JAVA_LIT, 10, Pair.EMPTY) ;
 static Object fontCtor =  new Util(JAVA_LIT, 11, Pair.EMPTY) ;
 static Object plainStyleProc =  new Util(JAVA_LIT, 12, Pair.EMPTY) ;
 static Object integerCtor =  new Util(JAVA_LIT, 13, Pair.EMPTY) ;
@@ -428,7 +428,7 @@ return new LCO(((Symbol) CourierPlain).getGlobalValue(), new Pair(twelve,
  * with the result.
  */
 Object tryFont(Pair args) {
-return new LCO((new Util(USER_DEF, 8, new Pair ((args), frame) ) ), new Pair(((Procedure) tryCatchCtor).apply(new Pair(new Util(USER_DEF, 9, new Pair ((args), frame) ), new Pair(new Util(USER_DEF, 10, new Pair ((args), frame) ),Pair.EMPTY))),Pair.EMPTY)) ;
+return new LCO((new Util(USER_DEF, 8, new Pair ((args), frame) ) ), new Pair(((Procedure) tryCatchProc).apply(new Pair(new Util(USER_DEF, 9, new Pair ((args), frame) ), new Pair(new Util(USER_DEF, 10, new Pair ((args), frame) ),Pair.EMPTY))),Pair.EMPTY)) ;
 }
 
 Object actionItem(Pair args) {
@@ -493,7 +493,7 @@ return nullValue ;
  * prints the argument list.
  */
 Object taggerDispatch(Pair args) {
-return new LCO(tryCatchCtor, new Pair((new Util(USER_DEF, 18, new Pair ((args), frame) ) ),  new Pair ((new Util(USER_DEF, 19, new Pair ((args), frame) ) ) , Pair.EMPTY)) );
+return new LCO(tryCatchProc, new Pair((new Util(USER_DEF, 18, new Pair ((args), frame) ) ),  new Pair ((new Util(USER_DEF, 19, new Pair ((args), frame) ) ) , Pair.EMPTY)) );
 }
 
 Object taggerStep(Pair args) {
