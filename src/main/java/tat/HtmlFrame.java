@@ -17,7 +17,7 @@ import jsint.Procedure;
 import jsint.Symbol;
 
 /**
- * Each instance is one procedure. whichtype picks between the bodyN closures (USER_DEF) and the
+ * Each instance is one procedure. whichtype picks between the body closures (USER_DEF) and the
  * Java wrappers (JAVA_LIT), and whichcode picks one within that group.
  */
 public class HtmlFrame extends Procedure implements Function, Runnable {
@@ -111,25 +111,25 @@ public static void main(String[] gui_cmd_line) {
 public Object invoke1(jsint.Pair obj) {
   if (whichtype==USER_DEF) {
     switch(whichcode) {
-      case 0: return body0(obj);
-      case 1: return body1(obj);
-      case 2: return body2(obj);
-      case 3: return body3(obj);
-      case 4: return body4(obj);
-      case 5: return body5(obj);
-      case 6: return body6(obj);
-      case 7: return body7(obj);
-      case 8: return body8(obj);
-      case 9: return body9(obj);
-      case 10: return body10(obj);
-      case 11: return body11(obj);
-      case 12: return body12(obj);
-      case 13: return body13(obj);
-      case 14: return body14(obj);
-      case 15: return body15(obj);
-      case 16: return body16(obj);
-      case 17: return body17(obj);
-      case 18: return body18(obj);
+      case 0: return goBack(obj);
+      case 1: return backAction(obj);
+      case 2: return goForward(obj);
+      case 3: return forwardAction(obj);
+      case 4: return processFrameLink(obj);
+      case 5: return followFrameLink(obj);
+      case 6: return pushLinkAndShow(obj);
+      case 7: return followLink(obj);
+      case 8: return printLinkError(obj);
+      case 9: return followPlainLink(obj);
+      case 10: return dispatchLinkEvent(obj);
+      case 11: return handleHyperlink(obj);
+      case 12: return loadUrl(obj);
+      case 13: return showHtmlText(obj);
+      case 14: return loadContent(obj);
+      case 15: return reportUrlError(obj);
+      case 16: return buildViewer(obj);
+      case 17: return makeHtmlPane(obj);
+      case 18: return reloadSource(obj);
     }
   }
   else {
@@ -159,8 +159,8 @@ public Object invoke1(jsint.Pair obj) {
 }
 
   /**
-   * Binds the globals this, htmlpane (body17) and r (body18). Each of these closures gets a frame
-   * of null in front of this instance's frame.
+   * Binds the globals this, htmlpane (makeHtmlPane) and r (reloadSource). Each of these closures
+   * gets a frame of null in front of this instance's frame.
    */
   public void init(){
         Symbol sym =  Symbol.intern("this");
@@ -171,19 +171,19 @@ public Object invoke1(jsint.Pair obj) {
         if (pc == null) pc = primitiveClass = loadClass("jsint.Primitive");
 
       Symbol.intern("htmlpane").setGlobalValue(
-                (new HtmlFrame(0, 17, new Pair(null, frame))));
+                (new HtmlFrame(USER_DEF, 17, new Pair(null, frame))));
 
       Symbol.intern("r").setGlobalValue(
-                (new HtmlFrame(0, 18, new Pair(null, frame))));
+                (new HtmlFrame(USER_DEF, 18, new Pair(null, frame))));
 
   }
 
   /**
-   * Back step. frame.nth(1) is the state list built by body16, whose slot 3 is the history and
+   * Back step. frame.nth(1) is the state list built by buildViewer, whose slot 3 is the history and
    * slot 5 the future. The head of history moves onto future, and the page shown is the new head
    * of history. Example: history (b a) and future () give history (a), future (b), page a.
    */
-  Object body0(Pair obj) {
+  Object goBack(Pair obj) {
 
     ((jsint.Pair) frame.nth(1)).setEltNover2(5, ((jsint.Procedure)((jsint.Symbol)cons).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)first).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair) frame.nth(1)).getEltNover2(3), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Pair) frame.nth(1)).getEltNover2(5), jsint.Pair.EMPTY))));
     ((jsint.Pair) frame.nth(1)).setEltNover2(3, ((jsint.Procedure)((jsint.Symbol)cdr).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair) frame.nth(1)).getEltNover2(3), jsint.Pair.EMPTY)));
@@ -194,22 +194,22 @@ public Object invoke1(jsint.Pair obj) {
    * Back button action. Prints history and future, then goes back only when history has at least
    * two entries (its rest is not empty), so the last page is never popped; otherwise returns true.
    */
-  Object body1(Pair obj) {
+  Object backAction(Pair obj) {
 
     ((jsint.Procedure)((jsint.Symbol)display).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)list).getGlobalValue()).apply(new jsint.Pair(historyPrefix, new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(3), new jsint.Pair(futurePrefix, new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(5), jsint.Pair.EMPTY))))), jsint.Pair.EMPTY));
     ((jsint.Procedure)((jsint.Symbol)newline).getGlobalValue()).apply(jsint.Pair.EMPTY);
     // Only the Boolean false counts as false in these tests; any other result takes the else
     // branch.
-    if (((Boolean) false).equals(((jsint.Procedure)((jsint.Symbol)null_63_).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)rest).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(3), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))))
-          return new LCO(new HtmlFrame(0, 0, new Pair(obj, frame)), jsint.Pair.EMPTY);
+    if (((Boolean) false).equals(((jsint.Procedure)((jsint.Symbol)isNull).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)rest).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(3), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))))
+          return new LCO(new HtmlFrame(USER_DEF, 0, new Pair(obj, frame)), jsint.Pair.EMPTY);
     else return trueValue;
   }
 
   /**
-   * Forward step, the mirror of body0. The head of future moves onto history, and that entry is
+   * Forward step, the mirror of goBack. The head of future moves onto history, and that entry is
    * the page shown. Example: history (a) and future (b) give history (b a), future (), page b.
    */
-  Object body2(Pair obj) {
+  Object goForward(Pair obj) {
 
     ((jsint.Pair) frame.nth(1)).setEltNover2(3, ((jsint.Procedure)((jsint.Symbol)cons).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)first).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair) frame.nth(1)).getEltNover2(5), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Pair) frame.nth(1)).getEltNover2(3), jsint.Pair.EMPTY))));
     ((jsint.Pair) frame.nth(1)).setEltNover2(5, ((jsint.Procedure)((jsint.Symbol)cdr).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair) frame.nth(1)).getEltNover2(5), jsint.Pair.EMPTY)));
@@ -219,12 +219,12 @@ public Object invoke1(jsint.Pair obj) {
   /**
    * Forward button action; moves forward only when future is not empty.
    */
-  Object body3(Pair obj) {
+  Object forwardAction(Pair obj) {
 
     ((jsint.Procedure)((jsint.Symbol)display).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)list).getGlobalValue()).apply(new jsint.Pair(historyPrefix, new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(3), new jsint.Pair(futurePrefix, new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(5), jsint.Pair.EMPTY))))), jsint.Pair.EMPTY));
     ((jsint.Procedure)((jsint.Symbol)newline).getGlobalValue()).apply(jsint.Pair.EMPTY);
-    if (((Boolean) false).equals(((jsint.Procedure)((jsint.Symbol)null_63_).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(5), jsint.Pair.EMPTY))))
-          return new LCO(new HtmlFrame(0, 2, new Pair(obj, frame)), jsint.Pair.EMPTY);
+    if (((Boolean) false).equals(((jsint.Procedure)((jsint.Symbol)isNull).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(5), jsint.Pair.EMPTY))))
+          return new LCO(new HtmlFrame(USER_DEF, 2, new Pair(obj, frame)), jsint.Pair.EMPTY);
     else return trueValue;
   }
 
@@ -232,19 +232,19 @@ public Object invoke1(jsint.Pair obj) {
    * obj holds the document of the link's source pane, and frame.nth(2) holds the listener's
    * arguments. The event is handed to processHTMLFrameHyperlinkEvent on that document.
    */
-  Object body4(Pair obj) {
+  Object processFrameLink(Pair obj) {
     return new LCO(processEventMethod, new jsint.Pair(obj.getEltNover2(1), new jsint.Pair(((jsint.Pair) frame.nth(2)).getEltNover2(1), jsint.Pair.EMPTY)));
   }
 
   /**
    * Taken when the event is an HTMLFrameHyperlinkEvent; frame.nth(0) holds the source pane passed
-   * on from body11.
+   * on from handleHyperlink.
    */
-  Object body5(Pair obj) {
+  Object followFrameLink(Pair obj) {
 
     ((jsint.Procedure)((jsint.Symbol)display).getGlobalValue()).apply(new jsint.Pair(aWinsMessage, jsint.Pair.EMPTY));
     ((jsint.Procedure)((jsint.Symbol)newline).getGlobalValue()).apply(jsint.Pair.EMPTY);
-    return new LCO(new HtmlFrame(0, 4, new Pair(obj, frame)), new jsint.Pair(((jsint.Procedure)getDocumentMethod).apply(new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY));
+    return new LCO(new HtmlFrame(USER_DEF, 4, new Pair(obj, frame)), new jsint.Pair(((jsint.Procedure)getDocumentMethod).apply(new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY));
   }
 
   /**
@@ -252,52 +252,52 @@ public Object invoke1(jsint.Pair obj) {
    * frame.nth(4) is the state list. The link's URL is pushed onto history, future is cleared, and
    * the source pane (frame.nth(2)) loads that URL.
    */
-  Object body6(Pair obj) {
+  Object pushLinkAndShow(Pair obj) {
 
     ((jsint.Pair) frame.nth(4)).setEltNover2(3, ((jsint.Procedure)((jsint.Symbol)cons).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)getURLMethod).apply(new jsint.Pair(((jsint.Pair) frame.nth(3)).getEltNover2(1), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Pair) frame.nth(4)).getEltNover2(3), jsint.Pair.EMPTY))));
     ((jsint.Pair) frame.nth(4)).setEltNover2(5, emptyList);
     return new LCO(setPageMethod, new jsint.Pair(((jsint.Pair) frame.nth(2)).getEltNover2(1), new jsint.Pair(((jsint.Procedure)getURLMethod).apply(new jsint.Pair(((jsint.Pair) frame.nth(3)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)));
   }
 
-  Object body7(Pair obj) {
-    return new LCO(new HtmlFrame(0, 6, new Pair(obj, frame)), jsint.Pair.EMPTY);
+  Object followLink(Pair obj) {
+    return new LCO(new HtmlFrame(USER_DEF, 6, new Pair(obj, frame)), jsint.Pair.EMPTY);
   }
 
   /**
-   * Handler of the tryCatch in body9; prints the stack trace of the value in slot 1.
+   * Handler of the tryCatch in followPlainLink; prints the stack trace of the value in slot 1.
    */
-  Object body8(Pair obj) {
+  Object printLinkError(Pair obj) {
     return new LCO(printStackTraceMethod, new jsint.Pair(obj.getEltNover2(1), jsint.Pair.EMPTY));
   }
 
   /**
-   * Taken when the event is not an HTMLFrameHyperlinkEvent. The page change in body6 runs inside
-   * tryCatch, so a failure goes to body8.
+   * Taken when the event is not an HTMLFrameHyperlinkEvent. The page change in pushLinkAndShow runs
+   * inside tryCatch, so a failure goes to printLinkError.
    */
-  Object body9(Pair obj) {
+  Object followPlainLink(Pair obj) {
 
     ((jsint.Procedure)((jsint.Symbol)display).getGlobalValue()).apply(new jsint.Pair(bWinsMessage, jsint.Pair.EMPTY));
     ((jsint.Procedure)((jsint.Symbol)newline).getGlobalValue()).apply(jsint.Pair.EMPTY);
-    return new LCO(tryCatchProc, new jsint.Pair(new HtmlFrame(0, 7, new Pair(obj, frame)), new jsint.Pair(new HtmlFrame(0, 8, new Pair(obj, frame)), jsint.Pair.EMPTY)));
+    return new LCO(tryCatchProc, new jsint.Pair(new HtmlFrame(USER_DEF, 7, new Pair(obj, frame)), new jsint.Pair(new HtmlFrame(USER_DEF, 8, new Pair(obj, frame)), jsint.Pair.EMPTY)));
   }
 
   /**
    * obj holds the event's source, and frame.nth(0) holds the event itself.
    */
-  Object body10(Pair obj) {
+  Object dispatchLinkEvent(Pair obj) {
     if (((Boolean) false).equals(((jsint.Procedure)isInstanceMethod).apply(new jsint.Pair(hyperlinkEventClass, new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(1), jsint.Pair.EMPTY)))))
-          return new LCO(new HtmlFrame(0, 9, new Pair(obj, frame)), jsint.Pair.EMPTY);
-    else return new LCO(new HtmlFrame(0, 5, new Pair(obj, frame)), jsint.Pair.EMPTY);
+          return new LCO(new HtmlFrame(USER_DEF, 9, new Pair(obj, frame)), jsint.Pair.EMPTY);
+    else return new LCO(new HtmlFrame(USER_DEF, 5, new Pair(obj, frame)), jsint.Pair.EMPTY);
   }
 
   /**
    * Hyperlink listener. Events whose type is not ACTIVATED return true and change nothing; an
-   * activated event passes its source on to body10.
+   * activated event passes its source on to dispatchLinkEvent.
    */
-  Object body11(Pair obj) {
-    if (((Boolean) false).equals(((jsint.Procedure)((jsint.Symbol)equal_63_).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)getEventTypeMethod).apply(new jsint.Pair(obj.getEltNover2(1), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Procedure)activatedType).apply(jsint.Pair.EMPTY), jsint.Pair.EMPTY)))))
+  Object handleHyperlink(Pair obj) {
+    if (((Boolean) false).equals(((jsint.Procedure)((jsint.Symbol)isEqual).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)getEventTypeMethod).apply(new jsint.Pair(obj.getEltNover2(1), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Procedure)activatedTypeProc).apply(jsint.Pair.EMPTY), jsint.Pair.EMPTY)))))
           return trueValue;
-    else return new LCO(new HtmlFrame(0, 10, new Pair(obj, frame)), new jsint.Pair(((jsint.Procedure)getSourceMethod).apply(new jsint.Pair(obj.getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY));
+    else return new LCO(new HtmlFrame(USER_DEF, 10, new Pair(obj, frame)), new jsint.Pair(((jsint.Procedure)getSourceMethod).apply(new jsint.Pair(obj.getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY));
   }
 
   /**
@@ -305,7 +305,7 @@ public Object invoke1(jsint.Pair obj) {
    * Slot 3 is made into a URL and loaded into the pane in frame.nth(1) slot 1. History then
    * restarts as a one-element list of that string.
    */
-  Object body12(Pair obj) {
+  Object loadUrl(Pair obj) {
 
     ((jsint.Procedure)setPageMethod).apply(new jsint.Pair(((jsint.Pair) frame.nth(1)).getEltNover2(1), new jsint.Pair(((jsint.Procedure)urlCtor).apply(new jsint.Pair(((jsint.Pair) frame.nth(2)).getEltNover2(3), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)));
     return ((jsint.Pair) frame.nth(1)).setEltNover2(3, ((jsint.Procedure)((jsint.Symbol)list).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair) frame.nth(2)).getEltNover2(3), jsint.Pair.EMPTY)));
@@ -315,7 +315,7 @@ public Object invoke1(jsint.Pair obj) {
    * Any slot 1 other than the symbol url: slot 3 of the htmlpane call is shown as HTML text, and
    * history starts empty.
    */
-  Object body13(Pair obj) {
+  Object showHtmlText(Pair obj) {
 
     ((jsint.Procedure)setContentTypeMethod).apply(new jsint.Pair(((jsint.Pair) frame.nth(1)).getEltNover2(1), new jsint.Pair(htmlContentType, jsint.Pair.EMPTY)));
     ((jsint.Procedure)setTextMethod).apply(new jsint.Pair(((jsint.Pair) frame.nth(1)).getEltNover2(1), new jsint.Pair(((jsint.Pair) frame.nth(2)).getEltNover2(3), jsint.Pair.EMPTY)));
@@ -323,56 +323,56 @@ public Object invoke1(jsint.Pair obj) {
   }
 
   /**
-   * Runs inside the tryCatch in body16. It chooses between loading a URL and setting literal text
-   * by comparing slot 1 of the htmlpane call with the symbol url.
+   * Runs inside the tryCatch in buildViewer. It chooses between loading a URL and setting literal
+   * text by comparing slot 1 of the htmlpane call with the symbol url.
    */
-  Object body14(Pair obj) {
-    if (((Boolean) false).equals(((jsint.Procedure)((jsint.Symbol)equal_63_).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair) frame.nth(1)).getEltNover2(1), new jsint.Pair(urlSymbol, jsint.Pair.EMPTY)))))
-          return new LCO(new HtmlFrame(0, 13, new Pair(obj, frame)), jsint.Pair.EMPTY);
-    else return new LCO(new HtmlFrame(0, 12, new Pair(obj, frame)), jsint.Pair.EMPTY);
+  Object loadContent(Pair obj) {
+    if (((Boolean) false).equals(((jsint.Procedure)((jsint.Symbol)isEqual).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair) frame.nth(1)).getEltNover2(1), new jsint.Pair(urlSymbol, jsint.Pair.EMPTY)))))
+          return new LCO(new HtmlFrame(USER_DEF, 13, new Pair(obj, frame)), jsint.Pair.EMPTY);
+    else return new LCO(new HtmlFrame(USER_DEF, 12, new Pair(obj, frame)), jsint.Pair.EMPTY);
   }
 
   /**
-   * Handler for a failure in body14; prints the message with the caught value, then a newline.
+   * Handler for a failure in loadContent; prints the message with the caught value, then a newline.
    */
-  Object body15(Pair obj) {
+  Object reportUrlError(Pair obj) {
 
     ((jsint.Procedure)((jsint.Symbol)display).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)list).getGlobalValue()).apply(new jsint.Pair(urlErrorMessage, new jsint.Pair(obj.getEltNover2(1), jsint.Pair.EMPTY))), jsint.Pair.EMPTY));
     return new jsint.LCO(((jsint.Symbol)newline).getGlobalValue(), jsint.Pair.EMPTY);
   }
 
   /**
-   * Builds the viewer. obj is the state list from body17: slot 1 holds the JEditorPane, slot 3 the
-   * history, slot 5 the future and slot 7 the returned component. The back and forward buttons and
-   * the hyperlink listener all capture this same obj, so they share one history. A JEditorPane
-   * fires hyperlink events only when it is not editable, so setEditable(false) is needed for the
-   * listener to work.
+   * Builds the viewer. obj is the state list from makeHtmlPane: slot 1 holds the JEditorPane,
+   * slot 3 the history, slot 5 the future and slot 7 the returned component. The back and forward
+   * buttons and the hyperlink listener all capture this same obj, so they share one history. A
+   * JEditorPane fires hyperlink events only when it is not editable, so setEditable(false) is
+   * needed for the listener to work.
    */
-  Object body16(Pair obj) {
+  Object buildViewer(Pair obj) {
 
-    ((jsint.Pair)obj).setEltNover2(1, ((jsint.Procedure)paneCtor).apply(jsint.Pair.EMPTY));
-    ((jsint.Pair)obj).setEltNover2(3, emptyList);
-    ((jsint.Pair)obj).setEltNover2(5, emptyList);
-    ((jsint.Pair)obj).setEltNover2(7, ((jsint.Procedure)((jsint.Symbol)border).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)center).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)scrollpane).getGlobalValue()).apply(new jsint.Pair(((jsint.Pair)obj).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Procedure)((jsint.Symbol)south).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)row).getGlobalValue()).apply(new jsint.Pair(noneLabel, new jsint.Pair(centerLabel, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)button).getGlobalValue()).apply(new jsint.Pair(backLabel, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)action).getGlobalValue()).apply(new jsint.Pair(new HtmlFrame(0, 1, new Pair(obj, frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))), new jsint.Pair(((jsint.Procedure)((jsint.Symbol)button).getGlobalValue()).apply(new jsint.Pair(forwardLabel, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)action).getGlobalValue()).apply(new jsint.Pair(new HtmlFrame(0, 3, new Pair(obj, frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))), jsint.Pair.EMPTY))))), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))));
-    ((jsint.Procedure)addHyperlinkListenerMethod).apply(new jsint.Pair(((jsint.Pair)obj).getEltNover2(1), new jsint.Pair(((jsint.Procedure)listenerCtor).apply(new jsint.Pair(new HtmlFrame(0, 11, new Pair(obj, frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)));
-    ((jsint.Procedure)tryCatchProc).apply(new jsint.Pair(new HtmlFrame(0, 14, new Pair(obj, frame)), new jsint.Pair(new HtmlFrame(0, 15, new Pair(obj, frame)), jsint.Pair.EMPTY)));
-    ((jsint.Procedure)setEditableMethod).apply(new jsint.Pair(((jsint.Pair)obj).getEltNover2(1), new jsint.Pair(falseValue, jsint.Pair.EMPTY)));
+    obj.setEltNover2(1, ((jsint.Procedure)paneCtor).apply(jsint.Pair.EMPTY));
+    obj.setEltNover2(3, emptyList);
+    obj.setEltNover2(5, emptyList);
+    obj.setEltNover2(7, ((jsint.Procedure)((jsint.Symbol)border).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)center).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)scrollpane).getGlobalValue()).apply(new jsint.Pair(obj.getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Procedure)((jsint.Symbol)south).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)row).getGlobalValue()).apply(new jsint.Pair(noneLabel, new jsint.Pair(centerLabel, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)button).getGlobalValue()).apply(new jsint.Pair(backLabel, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)action).getGlobalValue()).apply(new jsint.Pair(new HtmlFrame(USER_DEF, 1, new Pair(obj, frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))), new jsint.Pair(((jsint.Procedure)((jsint.Symbol)button).getGlobalValue()).apply(new jsint.Pair(forwardLabel, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)action).getGlobalValue()).apply(new jsint.Pair(new HtmlFrame(USER_DEF, 3, new Pair(obj, frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))), jsint.Pair.EMPTY))))), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))));
+    ((jsint.Procedure)addHyperlinkListenerMethod).apply(new jsint.Pair(obj.getEltNover2(1), new jsint.Pair(((jsint.Procedure)listenerCtor).apply(new jsint.Pair(new HtmlFrame(USER_DEF, 11, new Pair(obj, frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)));
+    ((jsint.Procedure)tryCatchProc).apply(new jsint.Pair(new HtmlFrame(USER_DEF, 14, new Pair(obj, frame)), new jsint.Pair(new HtmlFrame(USER_DEF, 15, new Pair(obj, frame)), jsint.Pair.EMPTY)));
+    ((jsint.Procedure)setEditableMethod).apply(new jsint.Pair(obj.getEltNover2(1), new jsint.Pair(falseValue, jsint.Pair.EMPTY)));
 
     // Returns the layout built above, not the pane.
-    return ((jsint.Pair)obj).getEltNover2(7);
+    return obj.getEltNover2(7);
   }
 
   /**
-   * htmlpane procedure. The four false values are placeholders that body16 overwrites.
+   * htmlpane procedure. The four false values are placeholders that buildViewer overwrites.
    */
-  Object body17(Pair obj) {
-    return new LCO(new HtmlFrame(0, 16, new Pair(obj, frame)), new jsint.Pair(falseValue, new jsint.Pair(falseValue, new jsint.Pair(falseValue, new jsint.Pair(falseValue, jsint.Pair.EMPTY)))));
+  Object makeHtmlPane(Pair obj) {
+    return new LCO(new HtmlFrame(USER_DEF, 16, new Pair(obj, frame)), new jsint.Pair(falseValue, new jsint.Pair(falseValue, new jsint.Pair(falseValue, new jsint.Pair(falseValue, jsint.Pair.EMPTY)))));
   }
 
   /**
    * r procedure: loads the source file again through the global load procedure.
    */
-  Object body18(Pair obj) {
+  Object reloadSource(Pair obj) {
     return new jsint.LCO(((jsint.Symbol)load).getGlobalValue(), new jsint.Pair(sourceFileName, jsint.Pair.EMPTY));
   }
 
@@ -412,7 +412,7 @@ public Object invoke1(jsint.Pair obj) {
 
   static Object newline = Symbol.intern("newline");
 
-  static Object null_63_ = Symbol.intern("null?");
+  static Object isNull = Symbol.intern("null?");
 
   static Object rest = Symbol.intern("rest");
 
@@ -434,7 +434,7 @@ public Object invoke1(jsint.Pair obj) {
 
   static Object htmlContentType = "text/html";
 
-  static Object equal_63_ = Symbol.intern("equal?");
+  static Object isEqual = Symbol.intern("equal?");
 
   static Object urlErrorMessage = "couldn't form url:";
 
@@ -557,7 +557,7 @@ public static HyperlinkEvent.EventType activatedType(jsint.Pair obj){
   return null;
   }
 
-  static Object activatedType = new HtmlFrame(JAVA_LIT, 5, jsint.Pair.EMPTY);
+  static Object activatedTypeProc = new HtmlFrame(JAVA_LIT, 5, jsint.Pair.EMPTY);
 
   static Object isInstanceMethod = new JavaMethod("isInstance",null,false);
 public static Object isInstance(jsint.Pair obj){
@@ -566,13 +566,13 @@ public static Object isInstance(jsint.Pair obj){
 
   static Class primitiveClass;
  
-  static Class class$javax$swing$text$html$HTMLFrameHyperlinkEvent;
+  static Class frameHyperlinkEventClass;
   /**
    * Resolved once while the class initializes. If the class can't be found, loadClass throws
    * NoClassDefFoundError and initialization fails.
    */
   static Object hyperlinkEventClass =
-                (class$javax$swing$text$html$HTMLFrameHyperlinkEvent = ((class$javax$swing$text$html$HTMLFrameHyperlinkEvent==null) ? loadClass("javax.swing.text.html.HTMLFrameHyperlinkEvent") : class$javax$swing$text$html$HTMLFrameHyperlinkEvent));
+                (frameHyperlinkEventClass = ((frameHyperlinkEventClass==null) ? loadClass("javax.swing.text.html.HTMLFrameHyperlinkEvent") : frameHyperlinkEventClass));
 public static Object hyperlinkEventClassCall(jsint.Pair obj){
     return ((jsint.Procedure) hyperlinkEventClass).apply(obj);
   }
