@@ -22,9 +22,9 @@ import jsint.Symbol;
 /**
  * Each instance is one closure: whichtype and whichcode pick the body, and frame is the chain of
  * enclosing frames. A body made with new Pair(args, frame) sees its creator's frame as
- * frame.nth(0), the creator's parent as nth(1), and so on. Arguments and locals sit at odd
- * indices 1, 3, 5 of a frame. Example: body 16 is made in body 18, body 18 in body 19, and body 19
- * in body 59, so body 16's frame.nth(2) is body 59's frame.
+ * frame.nth(0), the creator's parent as nth(1), and so on. Arguments and locals sit at odd indices
+ * 1, 3, 5 of a frame. Example: warningOk is made in buildWarning, buildWarning in makeWarningPopup,
+ * and makeWarningPopup in buildChooser, so warningOk's frame.nth(2) is buildChooser's frame.
  */
 public class NetFileClient extends Procedure implements Function, Runnable {
   public int whichcode = 0;
@@ -33,7 +33,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
 
   /**
    * Runs with a null argument frame. Only bodies that never read their own frame elements, such as
-   * body 2, work as a Runnable.
+   * runNfcEntry, work as a Runnable.
    */
   public void run() { invoke(null);};
   /**
@@ -268,8 +268,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
   }
   /**
    * run-nfc body. Slot 1 is a window, 3 and 5 are address lists (5 goes to the chooser), 7 is a
-   * servent and 9 is a chooser using body 0 as callback. It prints the servent address and shows
-   * the chooser window.
+   * servent and 9 is a chooser using printChoice as callback. It prints the servent address and
+   * shows the chooser window.
    */
   Object runNfcBody(Pair args) {
     args.setEltNover2(1, ((Procedure) ((Symbol) window).getGlobalValue()).apply(new Pair(demoTitle, Pair.EMPTY)));
@@ -298,20 +298,22 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     return args.getEltNover2(9);
   }
   /**
-   * Five #f placeholders for body 1's slots 1 to 9.
+   * Five #f placeholders for runNfcBody's slots 1 to 9.
    */
   Object runNfcEntry(Pair args) {
     return  new LCO  ( new NetFileClient(USER_DEF,1,new Pair(args,frame)), new Pair( falseValue,new Pair( falseValue,new Pair( falseValue,new Pair( falseValue,new Pair( falseValue,Pair.EMPTY))))) );
   }
   /**
-   * Upload. nth(5) is body 12's frame, which holds the chooser, and nth(3) is body 8's frame,
-   * which holds body 9. It sets body 9 as the chooser's action and shows the chooser window.
+   * Upload. nth(5) is withChooser's frame, which holds the chooser, and nth(3) is
+   * withUploadAction's frame, which holds saveStaprog. It sets saveStaprog as the chooser's action
+   * and shows the chooser window.
    */
   Object startUpload(Pair args) {
     ((Procedure) ((Pair)frame.nth(5)).getEltNover2(1)).apply ( new Pair( setSym, new Pair( actionSym, new Pair( ((Pair)frame.nth(3)).getEltNover2(1), Pair.EMPTY) )) );return   new LCO ( showProc, new Pair( ((Procedure) ((Pair)frame.nth(5)).getEltNover2(1)).apply ( new Pair( getSym, new Pair( winSym, Pair.EMPTY) )), Pair.EMPTY));
   }
   /**
-   * Download. The same as upload, but it takes body 11 from body 10's frame (nth(4)).
+   * Download. The same as upload, but it takes loadStaprog from withDownloadAction's frame
+   * (nth(4)).
    */
   Object startDownload(Pair args) {
     ((Procedure) ((Pair)frame.nth(5)).getEltNover2(1)).apply ( new Pair( setSym, new Pair( actionSym, new Pair( ((Pair)frame.nth(4)).getEltNover2(1), Pair.EMPTY) )) );return   new LCO ( showProc, new Pair( ((Procedure) ((Pair)frame.nth(5)).getEltNover2(1)).apply ( new Pair( getSym, new Pair( winSym, Pair.EMPTY) )), Pair.EMPTY));
@@ -319,7 +321,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
   /**
    * Only Boolean.FALSE selects the false branch. The empty list, null and every other value count
    * as true. member is tested against one-element lists, so this matches one symbol each: 'upload
-   * runs body 3, 'download runs body 4, and anything else yields the empty list.
+   * runs startUpload, 'download runs startDownload, and anything else yields the empty list.
    */
   Object dispatchAction(Pair args) {
     return Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue()).apply(
@@ -339,8 +341,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     return  new LCO  ( new NetFileClient(USER_DEF,7,new Pair(args,frame)), new Pair( ((Procedure) ((Symbol) makeTagger).getGlobalValue()).apply (  Pair.EMPTY ), Pair.EMPTY) );
   }
   /**
-   * Saves through the chooser (nth(1), body 12's frame) the text of "staprog". That text is
-   * fetched with netpanel's fourth argument (nth(3), body 15's frame, slot 7).
+   * Saves through the chooser (nth(1), withChooser's frame) the text of "staprog". That text is
+   * fetched with netpanel's fourth argument (nth(3), netpanelEntry's frame, slot 7).
    */
   Object saveStaprog(Pair args) {
     return  new LCO  ( ((Pair)frame.nth(1)).getEltNover2(1), new Pair( saveSym, new Pair( ((Procedure) ((Symbol) readstring).getGlobalValue()).apply ( new Pair( ((Procedure) ((Pair)frame.nth(3)).getEltNover2(7)).apply ( new Pair( staprogTag, Pair.EMPTY) ), Pair.EMPTY) ), Pair.EMPTY)) );
@@ -350,7 +352,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
   }
   /**
    * Writes the second element of its argument list into "staprog", reached through netpanel's
-   * fourth argument (nth(2) is body 15's frame).
+   * fourth argument (nth(2) is netpanelEntry's frame).
    */
   Object loadStaprog(Pair args) {
     return  new LCO  ( ((Symbol) writestring).getGlobalValue(), new Pair( ((Procedure) ((Pair)frame.nth(2)).getEltNover2(7)).apply ( new Pair( staprogTag, Pair.EMPTY) ), new Pair( ((Procedure) ((Symbol) second).getGlobalValue()).apply ( new Pair( args.getEltNover2(0), Pair.EMPTY) ), Pair.EMPTY)) );
@@ -363,7 +365,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
   }
   /**
    * netpanel's first, second and third arguments become the chooser's name, window and address,
-   * and body 13 is its callback. The servent arrives as this body's own argument.
+   * and ignoreChoice is its callback. The servent arrives as this body's own argument.
    */
   Object withServent(Pair args) {
     return  new LCO  ( new NetFileClient(USER_DEF,12,new Pair(args,frame)), new Pair( ((Procedure) ((Symbol) netfilechooser).getGlobalValue()).apply ( new Pair( ((Pair)frame.nth(0)).getEltNover2(1), new Pair( defaultPassword, new Pair( ((Pair)frame.nth(0)).getEltNover2(3), new Pair( args.getEltNover2(1), new Pair( ((Pair)frame.nth(0)).getEltNover2(5), new Pair( new NetFileClient(USER_DEF,13,new Pair(args,frame)), Pair.EMPTY) )) )) )), Pair.EMPTY) );
@@ -372,7 +374,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     return  new LCO  ( new NetFileClient(USER_DEF,14,new Pair(args,frame)), new Pair( ((Procedure) ((Symbol) makeServent).getGlobalValue()).apply ( new Pair( zero, Pair.EMPTY) ), Pair.EMPTY) );
   }
   /**
-   * Warning OK refreshes through body 59's slot 21, then hides body 18's window.
+   * Warning OK refreshes through buildChooser's slot 21, then hides buildWarning's window.
    */
   Object warningOk(Pair args) {
     ((Procedure) ((Pair)frame.nth(2)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( hideProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(3), Pair.EMPTY));
@@ -384,8 +386,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     ((Procedure) setTextProc).apply ( new Pair( ((Pair)frame.nth(0)).getEltNover2(1), new Pair( args.getEltNover2(1), Pair.EMPTY) ) );( (Procedure)packProc).apply ( new Pair( ((Pair)frame.nth(0)).getEltNover2(3), Pair.EMPTY) );( (Procedure)showProc).apply ( new Pair( ((Pair)frame.nth(0)).getEltNover2(3), Pair.EMPTY) );return ((Pair)frame.nth(0)).getEltNover2(3);
   }
   /**
-   * Warning window: slot 1 is the wrapped text area, slot 3 the window. The result, body 17,
-   * becomes body 59's slot 7.
+   * Warning window: slot 1 is the wrapped text area, slot 3 the window. The result, showWarning,
+   * becomes buildChooser's slot 7.
    */
   Object buildWarning(Pair args) {
     args.setEltNover2(1,
@@ -419,7 +421,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     return new NetFileClient(USER_DEF, 17, new Pair(args, frame));
   }
   /**
-   * Two #f placeholders for body 18's slots 1 and 3.
+   * Two #f placeholders for buildWarning's slots 1 and 3.
    */
   Object makeWarningPopup(Pair args) {
     return  new LCO  ( new NetFileClient(USER_DEF,18,new Pair(args,frame)), new Pair( falseValue,new Pair( falseValue,Pair.EMPTY)) );
@@ -444,7 +446,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
   /**
    * Refresh, kept in slot 21 and called after almost every action. It empties both lists and
    * revalidates, then sends 'dir with (name, password, servent address) and the current directory.
-   * The lists are refilled by the 'files listener (body 54), not here.
+   * The lists are refilled by the 'files listener (onFiles), not here.
    */
   Object refreshLists(Pair args) {
     ((Procedure) ((Symbol) jlistwrite).getGlobalValue())
@@ -484,8 +486,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
         new Pair(((Procedure) ((Pair) frame.nth(1)).getEltNover2(7))
         .apply(new Pair(getSym, new Pair(addressSym, Pair.EMPTY))), Pair.EMPTY)))),
         new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(17)).apply(Pair.EMPTY), Pair.EMPTY))))));
-    // Clearing the file field stops an old selection from reaching delete file (body 33 checks for
-    // ""), OK or save.
+    // Clearing the file field stops an old selection from reaching delete file (deleteFileChosen
+    // checks for ""), OK or save.
     return new LCO(((Symbol) writestring).getGlobalValue(),
         new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(fileTag, Pair.EMPTY)),
         new Pair(emptyString, Pair.EMPTY)));
@@ -518,8 +520,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     return   new LCO ( hideProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(25), Pair.EMPTY));
   }
   /**
-   * Sends 'mkdir for directory + "/" + the new name, then refreshes. nth(0) is body 27's frame,
-   * which holds the name read from the dialog.
+   * Sends 'mkdir for directory + "/" + the new name, then refreshes. nth(0) is makeFolderIfNamed's
+   * frame, which holds the name read from the dialog.
    */
   Object makeFolder(Pair args) {
     ((Procedure) ((Pair) frame.nth(3)).getEltNover2(7))
@@ -543,7 +545,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     return new LCO(((Pair) frame.nth(2)).getEltNover2(21), Pair.EMPTY);
   }
   /**
-   * An empty name does nothing and returns #t; any other name goes to body 26. Example: "" → #t;
+   * An empty name does nothing and returns #t; any other name goes to makeFolder. Example: "" → #t;
    * "docs" → mkdir of <directory>/docs.
    */
   Object makeFolderIfNamed(Pair args) {
@@ -553,7 +555,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
         : new LCO(new NetFileClient(USER_DEF, 26, new Pair(args, frame)), Pair.EMPTY);
   }
   /**
-   * Clears the name field, shows the dialog, then reads the field and passes its text to body 27.
+   * Clears the name field, shows the dialog, then reads the field and passes its text to
+   * makeFolderIfNamed.
    */
   Object newFolderChosen(Pair args) {
     ((Procedure) ((Symbol) writestring).getGlobalValue())
@@ -605,7 +608,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
   /**
    * Refuses removal when the directory stack holds only its start folder, or when the dirlist has
    * more than its ".." entry or the filelist is non-empty. Example: sizes 3 and 0 → warning;
-   * sizes 1 and 0 → delete (body 29); a stack of just the start folder → warning regardless of
+   * sizes 1 and 0 → delete (removeFolder); a stack of just the start folder → warning regardless of
    * sizes. The nested Boolean.FALSE.equals pairs turn each test result into #t or #f before
    * combining.
    */
@@ -626,7 +629,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
         new Pair(beforeDeleteMsg, Pair.EMPTY)))), Pair.EMPTY));
   }
   /**
-   * Passes the item counts of dirlist and filelist (getSize of each model) to body 30.
+   * Passes the item counts of dirlist and filelist (getSize of each model) to checkRemoveFolder.
    */
   Object removeFolderChosen(Pair args) {
     return new LCO(new NetFileClient(USER_DEF, 30, new Pair(args, frame)),
@@ -665,7 +668,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     return new LCO(((Pair) frame.nth(1)).getEltNover2(21), Pair.EMPTY);
   }
   /**
-   * An empty file field only shows the warning text; otherwise body 32 deletes the file.
+   * An empty file field only shows the warning text; otherwise deleteFile deletes the file.
    */
   Object deleteFileChosen(Pair args) {
     return Boolean.FALSE.equals(((Procedure) ((Symbol) isEqual).getGlobalValue())
@@ -685,9 +688,9 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     return   new LCO ( setEditableProc, new Pair( args.getEltNover2(1), new Pair( trueValue, Pair.EMPTY) ));
   }
   /**
-   * OK calls the chooser's current action, which is body 60's slot 11 and can be replaced through
-   * 'set 'action, with the full path and the preview text. It then clears the preview, refreshes
-   * and hides the window.
+   * OK calls the chooser's current action, which is netfilechooserEntry's slot 11 and can be
+   * replaced through 'set 'action, with the full path and the preview text. It then clears the
+   * preview, refreshes and hides the window.
    */
   Object okPressed(Pair args) {
     ((Procedure) ((Pair) frame.nth(1)).getEltNover2(11))
@@ -705,8 +708,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     ((Procedure) ((Pair)frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( hideProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(25), Pair.EMPTY));
   }
   /**
-   * Only reached when the stack has at least two entries (body 41 checks), so the new first always
-   * exists.
+   * Only reached when the stack has at least two entries (dirSelected checks), so the new first
+   * always exists.
    */
   Object popDirectory(Pair args) {
     ((Pair) frame.nth(1))
@@ -789,7 +792,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     ((Procedure) ((Pair)frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( hideProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(27), Pair.EMPTY));
   }
   /**
-   * Cancel clears the name field, which body 27 treats as no folder to make.
+   * Cancel clears the name field, which makeFolderIfNamed treats as no folder to make.
    */
   Object folderCancelPressed(Pair args) {
     ((Procedure) ((Symbol) writestring).getGlobalValue()).apply ( new Pair( ((Procedure) ((Pair)frame.nth(0)).getEltNover2(1)).apply ( new Pair( newDirectoryTag, Pair.EMPTY) ), new Pair( emptyString, Pair.EMPTY) ) );((Procedure) ((Pair)frame.nth(0)).getEltNover2(21)).apply (  Pair.EMPTY );return   new LCO ( hideProc, new Pair( ((Pair)frame.nth(0)).getEltNover2(27), Pair.EMPTY));
@@ -898,8 +901,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
   /**
    * 'files reply: the third argument is a list of entries whose second element flags a directory.
    * Example: (("a" #t) ("b.txt" #f)) → dirlist ("..", "a") and filelist ("b.txt"). ".." is always
-   * first, which is why body 30 treats a dirlist size of 1 as having no subfolders. Both lists are
-   * then validated and repainted over their full width and height.
+   * first, which is why checkRemoveFolder treats a dirlist size of 1 as having no subfolders. Both
+   * lists are then validated and repainted over their full width and height.
    */
   Object onFiles(Pair args) {
     ((Procedure) ((Symbol) jlistwrite).getGlobalValue())
@@ -972,8 +975,9 @@ public class NetFileClient extends Procedure implements Function, Runnable {
  new Pair( actionKeys, Pair.EMPTY))))   ? Boolean.FALSE.equals( trueValue)   ? emptyList : nullValue : ((Pair)frame.nth(3)).getEltNover2(11) : ((Pair)frame.nth(2)).getEltNover2(25) : ((Pair)frame.nth(2)).getEltNover2(1);
   }
   /**
-   * 'set supports only 'action. It stores the third element of the message list in body 60's slot
-   * 11, the same slot OK calls. Other keys change nothing and return null.
+   * 'set supports only 'action. It stores the third element of the message list in
+   * netfilechooserEntry's slot 11, the same slot OK calls. Other keys change nothing and return
+   * null.
    */
   Object handleSet(Pair args) {
     return Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue()).apply(
@@ -981,8 +985,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
  new Pair( actionKeys, Pair.EMPTY))))  ? Boolean.FALSE.equals( trueValue)   ? emptyList : nullValue : ((Pair)frame.nth(3)).setEltNover2(11,( (Procedure)((Symbol) third).getGlobalValue()).apply ( new Pair( ((Pair)frame.nth(1)).getEltNover2(0), Pair.EMPTY) ) );
   }
   /**
-   * Message dispatch on the first element: 'get → body 55, 'set → body 56, 'save → send 'save for
-   * directory/file with the second element as data, and anything else → the empty list.
+   * Message dispatch on the first element: 'get → handleGet, 'set → handleSet, 'save → send 'save
+   * for directory/file with the second element as data, and anything else → the empty list.
    */
   Object dispatchMessage(Pair args) {
     return Boolean.FALSE.equals(((Procedure) ((Symbol) member).getGlobalValue())
@@ -1034,7 +1038,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
    * Slots are filled strictly in order because later ones read earlier ones. Windows 23 and 25 use
    * the tagger in 1 and the values in 3 and 5. Dialog 27 takes window 25 as its owner. Filter 29
    * must exist before the 'files listener can run. The refresh in 21 runs last, once every tagged
-   * component exists. The result is body 58, the chooser's message handler.
+   * component exists. The result is receiveMessage, the chooser's message handler.
    */
   Object buildChooser(Pair args) {
     // Tagger. While building, it is called with a name and a component; later it is called with
@@ -1043,11 +1047,12 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     args.setEltNover2(1,( (Procedure)((Symbol) makeTagger).getGlobalValue()).apply (  Pair.EMPTY ) );
     args.setEltNover2(3,( (Procedure)((Symbol) color).getGlobalValue()).apply ( new Pair( channel250, new Pair( channel220, new Pair( channel190, Pair.EMPTY) )) ) );
     args.setEltNover2(5,( (Procedure)((Symbol) color).getGlobalValue()).apply ( new Pair( channel250, new Pair( channel240, new Pair( channel230, Pair.EMPTY) )) ) );
-    // Warning popup procedure (body 17), shared by the 'error listener and remove folder.
+    // Warning popup procedure (showWarning), shared by the 'error listener and remove folder.
     args.setEltNover2(7,  new NetFileClient(USER_DEF,19,new Pair(args,frame)).apply (  Pair.EMPTY ) );
     // Directory stack, newest first, starting as the directory field's first text, "/" + name.
-    // Bodies 29 and 39 take first after rest, and bodies 30 and 41 only pop when rest is non-empty.
-    // Example: (P2 P1 "/guest") pops to (P1 "/guest") and the directory field shows P1.
+    // removeFolder and popDirectory take first after rest, and checkRemoveFolder and dirSelected
+    // only pop when rest is non-empty. Example: (P2 P1 "/guest") pops to (P1 "/guest") and the
+    // directory field shows P1.
     args.setEltNover2(9,( (Procedure)((Symbol) list).getGlobalValue()).apply ( new Pair( ( (Procedure)((Symbol) stringAppend).getGlobalValue()).apply ( new Pair( slash, new Pair( ((Pair)frame.nth(0)).getEltNover2(1), Pair.EMPTY) ) ), Pair.EMPTY) ) );
     // Server names received through 'netserver, newest first.
     args.setEltNover2(11, emptyList);
@@ -1270,7 +1275,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
         new Pair(((Procedure) ((Symbol) action).getGlobalValue())
         .apply(new Pair(new NetFileClient(USER_DEF, 45, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY))),
         Pair.EMPTY)))))), Pair.EMPTY)), Pair.EMPTY)))), Pair.EMPTY))))));
-    // The filter goes in before the listeners are added, because the 'files listener (body 54)
+    // The filter goes in before the listeners are added, because the 'files listener (onFiles)
     // calls it. The listeners go on the servent: 'error → 47, 'open-file → 49, 'open → 50,
     // 'netserver → 51, 'files → 54. The first directory listing is requested only after all of
     // them are registered.
@@ -1279,9 +1284,9 @@ public class NetFileClient extends Procedure implements Function, Runnable {
   }
   /**
    * Entry for netfilechooser. Its six arguments land in slots 1 to 11: name, password, window,
-   * servent, address and callback, which is the order body 1 passes them in. The 15 #f values give
-   * body 59 one placeholder for each slot it assigns (1, 3, …, 29). Keep the two counts equal when
-   * adding a slot.
+   * servent, address and callback, which is the order runNfcBody passes them in. The 15 #f values
+   * give buildChooser one placeholder for each slot it assigns (1, 3, …, 29). Keep the two counts
+   * equal when adding a slot.
    */
   Object netfilechooserEntry(Pair args) {
     return new LCO(new NetFileClient(USER_DEF, 59, new Pair(args, frame)),
@@ -1417,8 +1422,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     new NetFileClient(JAVA_LIT,9,Pair.EMPTY);
 
   /**
-   * Body 59 passes the chooser's password String, which selects the one-String constructor (case
-   * 2).
+   * buildChooser passes the chooser's password String, which selects the one-String constructor
+   * (case 2).
    */
   public static JPasswordField makePasswordField(Pair args)
     {  int index = -1;

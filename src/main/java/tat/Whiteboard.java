@@ -387,8 +387,9 @@ public class Whiteboard extends Procedure implements  Function, Runnable
 	 // this line adds imports
 	 addImport("java.awt.event.MouseEvent").booleanValue();
 
-	 // wbdemo, wbpanel, starts and go run bodies 2, 44, 45 and 46. The closures below refer to
-	 // wbpanel by its global name, so it must be defined before wbdemo is called.
+	 // wbdemo, wbpanel, starts and go run openDemoWindow, makeWhiteboardPanel, startGroupServer and
+	 // startDemo. The closures below refer to wbpanel by its global name, so it must be defined before
+	 // wbdemo is called.
 	 Symbol.intern("wbdemo").setGlobalValue(new
 	     Whiteboard(USER_DEF, 2, new Pair(selftag, frame)));
 
