@@ -20,7 +20,6 @@ public class FB extends jsint.Procedure
      * them back in that order.
      */
     public jsint.Pair frame;
-    static Object tmp;
     public static Object currentFileSym = jsint.Symbol.intern("current-file");
     public static Object fileButtons = jsint.Symbol.intern("fileButtons");
     public static Object remotefilebuttons = jsint.Symbol.intern("remotefilebuttons");

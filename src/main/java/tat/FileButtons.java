@@ -838,7 +838,6 @@ public class FileButtons extends jsint.Procedure
 
     public static Object currentFile = jsint.Symbol.intern("current-file");
     public static Object fileButtons = jsint.Symbol.intern("fileButtons");
-    static Object tmp;
     static jsint.Symbol choice = jsint.Symbol.intern("choice");
     static jsint.Symbol action = jsint.Symbol.intern("action");
     static jsint.Symbol member = jsint.Symbol.intern("member");

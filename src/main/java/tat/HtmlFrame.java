@@ -48,7 +48,6 @@ private Boolean addImport(String className) {
         return true;
         }
 
-static Object tmp;
 
 /**
  * Runs with a null argument list, so only a body that never reads obj can be started this way.

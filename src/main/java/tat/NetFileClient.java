@@ -89,7 +89,6 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     return Boolean.TRUE;}
   public final static int USER_DEF = 0;
   public final static int JAVA_LIT = 1;
-  static Object tmp;
   // Dispatches to the compiled body selected by whichtype and whichcode.
   public Object invoke1( Pair args)
       { if (whichtype == USER_DEF)

@@ -32,7 +32,6 @@ public int	whichtype =	0;
 public static final int	USER_DEF =	0;
 public static final int	JAVA_LIT =	1;
 public jsint.Pair	frame;
-	static	Object	tmp;
 
 public	static	Object	dbg	=	Symbol.intern("dbg");
 public	static	Object	startLocalFs	=	Symbol.intern("start-local-fs");

@@ -22,7 +22,6 @@ public class P2Pchat extends Procedure implements Function, Runnable
   public int whichtype=USER_DEF;
   public static final int USER_DEF=0,JAVA_LIT=1;
   public Pair frame;
-  static Object tmp;
   public static Object /*Symbol*/ p2pChatPanel =   Symbol.intern("p2p-chat-panel");
   static Object /*Symbol*/ DISPLAY =   Symbol.intern("display");
   static Object /*Symbol*/ NEWLINE =   Symbol.intern("newline");

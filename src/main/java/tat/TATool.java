@@ -23,7 +23,6 @@ public class TATool extends Procedure implements Function, java.lang.Runnable {
   public static final int USER_DEF = 0;
   public static final int JAVA_LIT = 1;
   public Pair frame;
-  static Object tmp;
   
 public static Object main = Symbol.intern("main");
 public static Object runtat = Symbol.intern("runtat");

@@ -49,7 +49,6 @@ private Boolean addImport(String className) {
     return Boolean.TRUE ;
 }
 
-static Object tmp;
 /**
  * These symbols are looked up through getGlobalValue on every call, not cached, so redefining the
  * Scheme global changes what the bodies below call.

@@ -34,7 +34,6 @@ public class Whiteboard extends Procedure implements  Function, Runnable
      * frame, and init passes that null on as the tail of the top-level closures.
      */
     public Pair frame;
-    static Object tmp;
 
     public static Object wbdemo = Symbol.intern("wbdemo");
     public static Object starts = Symbol.intern("starts");
