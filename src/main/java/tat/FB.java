@@ -303,7 +303,7 @@ public FB(int type, int code, jsint.Pair framei){
      */
     Object saveButtonAction(jsint.Pair args){
     // shows the save dialog when no file name has been chosen yet
-    Object choice = Boolean.FALSE.equals(
+    Object dialogResult = Boolean.FALSE.equals(
         Boolean.FALSE.equals(((jsint.Procedure)equalSym.getGlobalValue()).apply(new jsint.Pair(NULL_VALUE, new jsint.Pair(((jsint.Procedure)getFileMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(4)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))))
             ? (Boolean.FALSE.equals(((jsint.Procedure)equalSym.getGlobalValue()).apply(new jsint.Pair(EMPTY_STRING, new jsint.Pair(((jsint.Procedure)getFileMethod).apply(new jsint.Pair(((jsint.Pair)this.frame.nth(4)).getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)))) ? FALSE_VALUE : TRUE_VALUE)
             : TRUE_VALUE)
@@ -654,7 +654,7 @@ public FB(int type, int code, jsint.Pair framei){
       switch(argcount){
       // Any argument makes it print a message and return null instead of 0. saveButtonAction
       // compares this 0 with the answer from the confirm dialog.
-      case 0:     return new java.lang.Integer(0);
+      case 0:     return new java.lang.Integer(javax.swing.JOptionPane.OK_OPTION);
       default:
       System.out.println("too many args in call to static fieldjavax.swing.JOptionPane.OK_OPTION");
       return null;}}
@@ -989,8 +989,8 @@ public FB(int type, int code, jsint.Pair framei){
     public static java.lang.Integer altMask(final jsint.Pair args){
       int argcount = args.length();
       switch(argcount){
-      // 8 is the Alt modifier that applyAltAccelerator passes to getKeyStroke.
-      case 0:     return new java.lang.Integer(8);
+      // The Alt modifier that applyAltAccelerator passes to getKeyStroke.
+      case 0:     return new java.lang.Integer(java.awt.Event.ALT_MASK);
       default:
       System.out.println("too many args in call to static fieldjava.awt.Event.ALT_MASK");
       return null;}}
@@ -1037,7 +1037,7 @@ public FB(int type, int code, jsint.Pair framei){
     public static java.lang.Integer saveMode(final jsint.Pair args){
       int argcount = args.length();
       switch(argcount){
-      case 0:     return new java.lang.Integer(1);
+      case 0:     return new java.lang.Integer(java.awt.FileDialog.SAVE);
       default:
       System.out.println("too many args in call to static fieldjava.awt.FileDialog.SAVE");
       return null;}}
@@ -1046,7 +1046,7 @@ public FB(int type, int code, jsint.Pair framei){
     public static java.lang.Integer loadMode(final jsint.Pair args){
       int argcount = args.length();
       switch(argcount){
-      case 0:     return new java.lang.Integer(0);
+      case 0:     return new java.lang.Integer(java.awt.FileDialog.LOAD);
       default:
       System.out.println("too many args in call to static fieldjava.awt.FileDialog.LOAD");
       return null;}}
