@@ -95,7 +95,7 @@ public class FileButtons extends jsint.Procedure
 	// With whichtype 0 (USER_DEF) this runs the body numbered whichcode, and with any other
 	// value the Java wrapper numbered whichcode. A whichcode outside 0..41 or 0..29 ends the
 	// JVM through System.exit(0) instead of throwing.
-	if (whichtype == 0)  {
+	if (whichtype == USER_DEF)  {
 	    switch (whichcode) {
 	    case 0:
 		return newFile(env);
@@ -140,7 +140,7 @@ public class FileButtons extends jsint.Procedure
 	    case 20:
 		return saveFile(env);
 	    case 21:
-		return bindSaveFile(env);
+		return bindReadAll(env);
 	    case 22:
 		return appendLine(env);
 	    case 23:
@@ -152,33 +152,33 @@ public class FileButtons extends jsint.Procedure
 	    case 26:
 		return readAll(env);
 	    case 27:
-		return bindReadAll(env);
+		return bindMnemonicSetter(env);
 	    case 28:
 		return setMnemonicOf(env);
 	    case 29:
 		return mnemonicSetter(env);
 	    case 30:
-		return bindMnemonicSetter(env);
+		return bindAcceleratorSetter(env);
 	    case 31:
 		return setAcceleratorOf(env);
 	    case 32:
 		return acceleratorSetter(env);
 	    case 33:
-		return bindAcceleratorSetter(env);
+		return bindSaver(env);
 	    case 34:
 		return makeSaver(env);
 	    case 35:
 		return reportSaverError(env);
 	    case 36:
-		return bindSaver(env);
+		return bindLoader(env);
 	    case 37:
 		return makeLoader(env);
 	    case 38:
 		return reportLoaderError(env);
 	    case 39:
-		return bindLoader(env);
-	    case 40:
 		return bindFileName(env);
+	    case 40:
+		return bindTagger(env);
 	    case 41:
 		return fileButtonsBody(env);
 	    default:
@@ -325,7 +325,7 @@ public class FileButtons extends jsint.Procedure
 
     /**
      * show on a FileDialog blocks until the dialog closes. The chosen name is then stored in
-     * bindLoader's env slot 1 and set on the saver with its directory, so a later Save targets the
+     * bindFileName's env slot 1 and set on the saver with its directory, so a later Save targets the
      * opened file and skips the dialog. The FileReader is then opened under tryCatch, where
      * reportMissingFile reports a missing file and yields null.
      */
@@ -628,7 +628,7 @@ public class FileButtons extends jsint.Procedure
 					 Pair.EMPTY)));
     }
 
-    Object bindSaveFile(Pair env) {
+    Object bindReadAll(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 11, new Pair(env,frame)), 
 		       new Pair(new FileButtons(USER_DEF, 20, new Pair(env,frame)), 
@@ -699,7 +699,7 @@ public class FileButtons extends jsint.Procedure
 	return new LCO(new FileButtons(USER_DEF, 25, new Pair(env,frame)), Pair.EMPTY);
     }
 
-    Object bindReadAll(Pair env) {
+    Object bindMnemonicSetter(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 21, new Pair(env,frame)),
 			new Pair(new FileButtons(USER_DEF, 26, new Pair(env,frame)), Pair.EMPTY));
@@ -720,7 +720,7 @@ public class FileButtons extends jsint.Procedure
 	return new FileButtons(USER_DEF, 28, new Pair(env,frame));
     }
 
-    Object bindMnemonicSetter(Pair env) {
+    Object bindAcceleratorSetter(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 27, new Pair(env,frame)), 
 		       new Pair(new FileButtons(USER_DEF, 29, new Pair(env,frame)), 
@@ -748,7 +748,7 @@ public class FileButtons extends jsint.Procedure
 	return new FileButtons(USER_DEF, 31, new Pair(env,frame));
     }
 
-    Object bindAcceleratorSetter(Pair env) {
+    Object bindSaver(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 30, new Pair(env,frame)),
 			new Pair(new FileButtons(USER_DEF, 32, new Pair(env,frame)), Pair.EMPTY));
@@ -774,7 +774,7 @@ public class FileButtons extends jsint.Procedure
 	return NULL_VALUE;
     }
 
-    Object bindSaver(Pair env) {
+    Object bindLoader(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 33, new Pair(env,frame)),
 		       new Pair(tryCatchProc.
@@ -807,10 +807,10 @@ public class FileButtons extends jsint.Procedure
 
     /**
      * The loader is built through Procedure.tryCatch with reportLoaderError as the handler. If
-     * construction throws, reportLoaderError returns null and bindSaver receives null as the
+     * construction throws, reportLoaderError returns null and bindLoader receives null as the
      * loader.
      */
-    Object bindLoader(Pair env) {
+    Object bindFileName(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 36, new Pair(env,frame)), 
 		       new Pair(tryCatchProc.
@@ -821,10 +821,10 @@ public class FileButtons extends jsint.Procedure
     }
 
     /**
-     * The null is bindLoader's env slot 1, which openFile later overwrites with the name picked in
+     * The null is bindFileName's env slot 1, which openFile later overwrites with the name picked in
      * the loader.
      */
-    Object bindFileName(Pair env) {
+    Object bindTagger(Pair env) {
 	// body of lambda
 	return new LCO(new FileButtons(USER_DEF, 39, new Pair(env,frame)),
 		       new Pair(NULL_VALUE, Pair.EMPTY));
@@ -836,7 +836,7 @@ public class FileButtons extends jsint.Procedure
 		       new Pair(((Procedure) makeTagger.getGlobalValue()).apply(Pair.EMPTY), Pair.EMPTY));
     }
 
-    public static Object currentFile = jsint.Symbol.intern("current-file");
+    public static Object currentFileSym = jsint.Symbol.intern("current-file");
     public static Object fileButtons = jsint.Symbol.intern("fileButtons");
     static jsint.Symbol choice = jsint.Symbol.intern("choice");
     static jsint.Symbol action = jsint.Symbol.intern("action");
