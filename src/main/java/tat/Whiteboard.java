@@ -1,5 +1,7 @@
 package tat;
 
+import java.awt.event.MouseEvent;
+
 import grouptool.tatool.JSchemePanel;
 
 import jsint.Function;
@@ -980,10 +982,10 @@ return new LCO(((Symbol)wbdemo).getGlobalValue() ,new Pair(args.getEltNover2(1),
 
    // MouseEvent.MOUSE_PRESSED
    public static Integer mousePressed(Pair args) {
-   // 201 + 300 = 501. Any argument prints a warning and returns null.
+   // Any argument prints a warning and returns null.
    if (args.length() == 0) {return 
    new Integer(
-   ((201)+(300))
+   MouseEvent.MOUSE_PRESSED
    );
    } else {
    System.out.println("too many args in call to static field"+
@@ -1005,10 +1007,10 @@ return new LCO(((Symbol)wbdemo).getGlobalValue() ,new Pair(args.getEltNover2(1),
 
    // MouseEvent.MOUSE_DRAGGED
    public static Integer mouseDragged(Pair args) {
-   // 201 + 305 = 506. Free mode compares event ids against this value to detect drags.
+   // Free mode compares event ids against this value to detect drags.
    if (args.length() == 0) {return 
    new Integer(
-   ((201)+(305))
+   MouseEvent.MOUSE_DRAGGED
    );
    } else {
    System.out.println("too many args in call to static field"+
@@ -1038,10 +1040,10 @@ return new LCO(((Symbol)wbdemo).getGlobalValue() ,new Pair(args.getEltNover2(1),
 
    // MouseEvent.MOUSE_RELEASED
    public static Integer mouseReleased(Pair args) {
-   // 201 + 301 = 502. Line and Rect modes finish on this id.
+   // Line and Rect modes finish on this id.
    if (args.length() == 0) {return 
    new Integer(
-   ((201)+(301))
+   MouseEvent.MOUSE_RELEASED
    );
    } else {
    System.out.println("too many args in call to static field"+
