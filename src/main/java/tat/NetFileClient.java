@@ -116,7 +116,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
             case 20: return   currentDirectory(args);
             case 21: return   fullPath(args);
             case 22: return   refreshLists(args);
-            case 23: return   leaveServerField(args);
+            case 23: return   ignoreServerField(args);
             case 24: return   serverSelected(args);
             case 25: return   quitChosen(args);
             case 26: return   makeFolder(args);
@@ -181,7 +181,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
             default:
                 // JAVA_LIT codes 0 to 16 are accepted, and any other code exits the JVM with
                 // status 0. The calls above reach the static methods; the values bodies apply
-                // are the fields of the same names with Proc or Ctor added.
+                // are the fields of the same names with Proc added, or, for a constructor, the
+                // type's name with Ctor added.
                 System.exit(0);  }
      // Java does not treat System.exit as ending the method, so a return is still required.
      return null; }
@@ -491,7 +492,7 @@ public class NetFileClient extends Procedure implements Function, Runnable {
         new Pair(((Procedure) ((Pair) frame.nth(0)).getEltNover2(1)).apply(new Pair(fileTag, Pair.EMPTY)),
         new Pair(emptyString, Pair.EMPTY)));
   }
-  Object leaveServerField(Pair args) {
+  Object ignoreServerField(Pair args) {
     return trueValue;
   }
   /**
@@ -1046,7 +1047,8 @@ public class NetFileClient extends Procedure implements Function, Runnable {
     args.setEltNover2(1,( (Procedure)((Symbol) makeTagger).getGlobalValue()).apply (  Pair.EMPTY ) );
     args.setEltNover2(3,( (Procedure)((Symbol) color).getGlobalValue()).apply ( new Pair( channel250, new Pair( channel220, new Pair( channel190, Pair.EMPTY) )) ) );
     args.setEltNover2(5,( (Procedure)((Symbol) color).getGlobalValue()).apply ( new Pair( channel250, new Pair( channel240, new Pair( channel230, Pair.EMPTY) )) ) );
-    // Warning popup procedure (showWarning), shared by the 'error listener and remove folder.
+    // Warning popup procedure (showWarning), shared by the 'error listener, remove folder and
+    // delete file.
     args.setEltNover2(7,  new NetFileClient(USER_DEF,19,new Pair(args,frame)).apply (  Pair.EMPTY ) );
     // Directory stack, newest first, starting as the directory field's first text, "/" + name.
     // removeFolder and popDirectory take first after rest, and checkRemoveFolder and dirSelected
@@ -1275,9 +1277,9 @@ public class NetFileClient extends Procedure implements Function, Runnable {
         .apply(new Pair(new NetFileClient(USER_DEF, 45, new Pair(args, frame)), Pair.EMPTY)), Pair.EMPTY))),
         Pair.EMPTY)))))), Pair.EMPTY)), Pair.EMPTY)))), Pair.EMPTY))))));
     // The filter goes in before the listeners are added, because the 'files listener (onFiles)
-    // calls it. The listeners go on the servent: 'error → 47, 'open-file → 49, 'open → 50,
-    // 'netserver → 51, 'files → 54. The first directory listing is requested only after all of
-    // them are registered.
+    // calls it. The listeners go on the servent: 'error → onError, 'open-file → onOpenFile,
+    // 'open → onOpen, 'netserver → onNetserver, 'files → onFiles. The first directory listing is
+    // requested only after all of them are registered.
     args.setEltNover2(29,  new NetFileClient(USER_DEF,46,new Pair(args,frame)) );
     ((Procedure) packProc).apply ( new Pair( args.getEltNover2(25), Pair.EMPTY) );( (Procedure)packProc).apply ( new Pair( args.getEltNover2(27), Pair.EMPTY) );( (Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply ( new Pair( addListenerSym, new Pair( errorSym, new Pair( new NetFileClient(USER_DEF,47,new Pair(args,frame)), Pair.EMPTY) )) );( (Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply ( new Pair( addListenerSym, new Pair( openFileSym, new Pair( new NetFileClient(USER_DEF,49,new Pair(args,frame)), Pair.EMPTY) )) );( (Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply ( new Pair( addListenerSym, new Pair( openSym, new Pair( new NetFileClient(USER_DEF,50,new Pair(args,frame)), Pair.EMPTY) )) );( (Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply ( new Pair( addListenerSym, new Pair( netserverSym, new Pair( new NetFileClient(USER_DEF,51,new Pair(args,frame)), Pair.EMPTY) )) );( (Procedure)((Pair)frame.nth(0)).getEltNover2(7)).apply ( new Pair( addListenerSym, new Pair( filesSym, new Pair( new NetFileClient(USER_DEF,54,new Pair(args,frame)), Pair.EMPTY) )) );( (Procedure)args.getEltNover2(21)).apply (  Pair.EMPTY );return  new NetFileClient(USER_DEF,58,new Pair(args,frame));
   }
