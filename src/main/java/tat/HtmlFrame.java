@@ -140,8 +140,8 @@ public Object invoke1(jsint.Pair obj) {
       case 4: return getEventType(obj);
       case 5: return activatedType(obj);
       case 6: return isInstance(obj);
-      case 7: return hyperlinkEventClassCall(obj);
-      case 8: return processEvent(obj);
+      case 7: return frameHyperlinkEventClassCall(obj);
+      case 8: return processHTMLFrameHyperlinkEvent(obj);
       case 9: return getDocument(obj);
       case 10: return tryCatch(obj);
       case 11: return getURL(obj);
@@ -232,7 +232,7 @@ public Object invoke1(jsint.Pair obj) {
    * arguments. The event is handed to processHTMLFrameHyperlinkEvent on that document.
    */
   Object processFrameLink(Pair obj) {
-    return new LCO(processEventMethod, new jsint.Pair(obj.getEltNover2(1), new jsint.Pair(((jsint.Pair) frame.nth(2)).getEltNover2(1), jsint.Pair.EMPTY)));
+    return new LCO(processHTMLFrameHyperlinkEventMethod, new jsint.Pair(obj.getEltNover2(1), new jsint.Pair(((jsint.Pair) frame.nth(2)).getEltNover2(1), jsint.Pair.EMPTY)));
   }
 
   /**
@@ -284,7 +284,7 @@ public Object invoke1(jsint.Pair obj) {
    * obj holds the event's source, and frame.nth(0) holds the event itself.
    */
   Object dispatchLinkEvent(Pair obj) {
-    if (((Boolean) false).equals(((jsint.Procedure)isInstanceMethod).apply(new jsint.Pair(hyperlinkEventClass, new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(1), jsint.Pair.EMPTY)))))
+    if (((Boolean) false).equals(((jsint.Procedure)isInstanceMethod).apply(new jsint.Pair(frameHyperlinkEventClass, new jsint.Pair(((jsint.Pair) frame.nth(0)).getEltNover2(1), jsint.Pair.EMPTY)))))
           return new LCO(new HtmlFrame(USER_DEF, 9, new Pair(obj, frame)), jsint.Pair.EMPTY);
     else return new LCO(new HtmlFrame(USER_DEF, 5, new Pair(obj, frame)), jsint.Pair.EMPTY);
   }
@@ -352,7 +352,7 @@ public Object invoke1(jsint.Pair obj) {
     obj.setEltNover2(1, ((jsint.Procedure)paneCtor).apply(jsint.Pair.EMPTY));
     obj.setEltNover2(3, emptyList);
     obj.setEltNover2(5, emptyList);
-    obj.setEltNover2(7, ((jsint.Procedure)((jsint.Symbol)border).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)center).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)scrollpane).getGlobalValue()).apply(new jsint.Pair(obj.getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Procedure)((jsint.Symbol)south).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)row).getGlobalValue()).apply(new jsint.Pair(noneLabel, new jsint.Pair(centerLabel, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)button).getGlobalValue()).apply(new jsint.Pair(backLabel, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)action).getGlobalValue()).apply(new jsint.Pair(new HtmlFrame(USER_DEF, 1, new Pair(obj, frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))), new jsint.Pair(((jsint.Procedure)((jsint.Symbol)button).getGlobalValue()).apply(new jsint.Pair(forwardLabel, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)action).getGlobalValue()).apply(new jsint.Pair(new HtmlFrame(USER_DEF, 3, new Pair(obj, frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))), jsint.Pair.EMPTY))))), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))));
+    obj.setEltNover2(7, ((jsint.Procedure)((jsint.Symbol)border).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)center).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)scrollpane).getGlobalValue()).apply(new jsint.Pair(obj.getEltNover2(1), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)), new jsint.Pair(((jsint.Procedure)((jsint.Symbol)south).getGlobalValue()).apply(new jsint.Pair(((jsint.Procedure)((jsint.Symbol)row).getGlobalValue()).apply(new jsint.Pair(noneSym, new jsint.Pair(centerSym, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)button).getGlobalValue()).apply(new jsint.Pair(backLabel, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)action).getGlobalValue()).apply(new jsint.Pair(new HtmlFrame(USER_DEF, 1, new Pair(obj, frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))), new jsint.Pair(((jsint.Procedure)((jsint.Symbol)button).getGlobalValue()).apply(new jsint.Pair(forwardLabel, new jsint.Pair(((jsint.Procedure)((jsint.Symbol)action).getGlobalValue()).apply(new jsint.Pair(new HtmlFrame(USER_DEF, 3, new Pair(obj, frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))), jsint.Pair.EMPTY))))), jsint.Pair.EMPTY)), jsint.Pair.EMPTY))));
     ((jsint.Procedure)addHyperlinkListenerMethod).apply(new jsint.Pair(obj.getEltNover2(1), new jsint.Pair(((jsint.Procedure)listenerCtor).apply(new jsint.Pair(new HtmlFrame(USER_DEF, 11, new Pair(obj, frame)), jsint.Pair.EMPTY)), jsint.Pair.EMPTY)));
     ((jsint.Procedure)tryCatchProc).apply(new jsint.Pair(new HtmlFrame(USER_DEF, 14, new Pair(obj, frame)), new jsint.Pair(new HtmlFrame(USER_DEF, 15, new Pair(obj, frame)), jsint.Pair.EMPTY)));
     ((jsint.Procedure)setEditableMethod).apply(new jsint.Pair(obj.getEltNover2(1), new jsint.Pair(falseValue, jsint.Pair.EMPTY)));
@@ -395,9 +395,9 @@ public Object invoke1(jsint.Pair obj) {
 
   static Object action = Symbol.intern("action");
 
-  static Object noneLabel = Symbol.intern("none");
+  static Object noneSym = Symbol.intern("none");
 
-  static Object centerLabel = Symbol.intern("center");
+  static Object centerSym = Symbol.intern("center");
 
   static Object backLabel = "back";
 
@@ -565,20 +565,20 @@ public static Object isInstance(jsint.Pair obj){
 
   static Class primitiveClass;
  
-  static Class frameHyperlinkEventClass;
+  static Class frameHyperlinkEventClassCache;
   /**
    * Resolved once while the class initializes. If the class can't be found, loadClass throws
    * NoClassDefFoundError and initialization fails.
    */
-  static Object hyperlinkEventClass =
-                (frameHyperlinkEventClass = ((frameHyperlinkEventClass==null) ? loadClass("javax.swing.text.html.HTMLFrameHyperlinkEvent") : frameHyperlinkEventClass));
-public static Object hyperlinkEventClassCall(jsint.Pair obj){
-    return ((jsint.Procedure) hyperlinkEventClass).apply(obj);
+  static Object frameHyperlinkEventClass =
+                (frameHyperlinkEventClassCache = ((frameHyperlinkEventClassCache==null) ? loadClass("javax.swing.text.html.HTMLFrameHyperlinkEvent") : frameHyperlinkEventClassCache));
+public static Object frameHyperlinkEventClassCall(jsint.Pair obj){
+    return ((jsint.Procedure) frameHyperlinkEventClass).apply(obj);
   }
 
-  static Object processEventMethod = new JavaMethod("processHTMLFrameHyperlinkEvent",null,false);
-public static Object processEvent(jsint.Pair obj){
-    return ((jsint.Procedure) processEventMethod).apply(obj);
+  static Object processHTMLFrameHyperlinkEventMethod = new JavaMethod("processHTMLFrameHyperlinkEvent",null,false);
+public static Object processHTMLFrameHyperlinkEvent(jsint.Pair obj){
+    return ((jsint.Procedure) processHTMLFrameHyperlinkEventMethod).apply(obj);
   }
 
   static Object getDocumentMethod = new JavaMethod("getDocument",null,false);
