@@ -204,7 +204,7 @@ if (whichtype == USER_DEF) {
 
     case 2: return highlightLines(args) ;
 
-    case 3: return highlightPicker(args) ;
+    case 3: return bindHighlighterAndPainters(args) ;
 
     case 4: return makeHighlighterBody(args) ;
 
@@ -214,15 +214,15 @@ if (whichtype == USER_DEF) {
 
     case 7: return validateOf(args) ;
 
-    case 8: return forEachMenu(args) ;
+    case 8: return applyFontToComponents(args) ;
 
-    case 9: return makeDefaultFont(args) ;
+    case 9: return fontFromCommand(args) ;
 
     case 10: return courierPlainFont(args) ;
 
     case 11: return tryFont(args) ;
 
-    case 12: return actionItem(args) ;
+    case 12: return fontmenuEntry(args) ;
 
     case 13: return logMissingTag(args) ;
 
@@ -234,13 +234,13 @@ if (whichtype == USER_DEF) {
 
     case 17: return logWrongArgs(args) ;
 
-    case 18: return taggerHelper(args) ;
+    case 18: return dispatchTaggerCall(args) ;
 
     case 19: return logTaggerError(args) ;
 
-    case 20: return taggerDispatch(args) ;
+    case 20: return callTagger(args) ;
 
-    case 21: return taggerStep(args) ;
+    case 21: return bindTaggerTable(args) ;
 
     case 22: return makeTagger(args) ;
 
@@ -363,13 +363,13 @@ Object highlightLines(Pair args) {
 return new LCO(addHighlightProc, new Pair(((Pair) frame .nth( 0)).getEltNover2( 1), new Pair(((Procedure) ((Symbol) max).getGlobalValue()).apply(new Pair(zero, new Pair(((Procedure) ((Symbol) minus).getGlobalValue()).apply(new Pair((args.getEltNover2(1)), new Pair(hundred, Pair.EMPTY))), Pair.EMPTY))), new Pair((args.getEltNover2(1)), new Pair(((Pair) frame .nth( 0)).getEltNover2( 3),  Pair.EMPTY)))));
 }
 
-Object highlightPicker(Pair args) {
+Object bindHighlighterAndPainters(Pair args) {
 return (new Util(USER_DEF, 2, new Pair ((args), frame) ) ) ;
 }
 
 /**
  * Gets the component's highlighter and makes one painter from the green global and one from the
- * yellow global. All three are handed on to highlightPicker.
+ * yellow global. All three are handed on to bindHighlighterAndPainters.
  */
 Object makeHighlighterBody(Pair args) {
 return new LCO(new Util(USER_DEF, 3, new Pair ((args), frame) ), new Pair(((Procedure) getHighlighterProc).apply(new Pair((args.getEltNover2(1)), Pair.EMPTY)), new Pair(((Procedure) highlightPainterCtor).apply(new Pair(((Symbol) green).getGlobalValue(),
@@ -379,7 +379,7 @@ Pair.EMPTY)),Pair.EMPTY))));
 
 /**
  * Builds the Font menu with one item per size, all sharing the one action passed in.
- * makeDefaultFont parses the event's action command as the point size, so these size texts are
+ * fontFromCommand parses the event's action command as the point size, so these size texts are
  * plain numbers.
  */
 Object fontMenu(Pair args) {
@@ -399,7 +399,7 @@ return new LCO(validateProc, new Pair((args.getEltNover2(1)), Pair.EMPTY)) ;
  * then validates them. That procedure is called once per pass, so twice in all. Every component
  * gets the font before any component is validated.
  */
-Object forEachMenu(Pair args) {
+Object applyFontToComponents(Pair args) {
 ((Procedure ) ((Symbol) forEach).getGlobalValue()).apply(new Pair((new Util(USER_DEF, 6, new Pair ((args), frame) ) ), new Pair(((Procedure) ((Pair) frame .nth( 1)).getEltNover2( 1)).apply(Pair.EMPTY), Pair.EMPTY))) ;
 return new LCO(((Symbol) forEach).getGlobalValue(), new Pair((new Util(USER_DEF, 7, new Pair ((args), frame) ) ), new Pair(((Procedure) ((Pair) frame .nth( 1)).getEltNover2( 1)).apply(Pair.EMPTY),Pair.EMPTY))) ;
 }
@@ -408,7 +408,7 @@ return new LCO(((Symbol) forEach).getGlobalValue(), new Pair((new Util(USER_DEF,
  * Action command "14" gives Courier plain 14. A command that is not a decimal integer makes
  * makeInteger throw, and the tryCatch in tryFont then turns to courierPlainFont.
  */
-Object makeDefaultFont(Pair args) {
+Object fontFromCommand(Pair args) {
 return new LCO(fontCtor, new Pair(courierName, new Pair(((Procedure) plainStyleProc).apply(Pair.EMPTY),
 new Pair(((Procedure) integerCtor).apply(new Pair(((Procedure) getActionCommandProc).apply(new Pair(((Pair) frame .nth( 0)).getEltNover2( 1), Pair.EMPTY)),
  Pair.EMPTY)),Pair.EMPTY)))) ;
@@ -423,14 +423,14 @@ return new LCO(((Symbol) CourierPlain).getGlobalValue(), new Pair(twelve,
 }
 
 /**
- * Event handler for the font menu. It picks the font under tryCatch, then tail-calls forEachMenu
- * with the result.
+ * Event handler for the font menu. It picks the font under tryCatch, then tail-calls
+ * applyFontToComponents with the result.
  */
 Object tryFont(Pair args) {
 return new LCO((new Util(USER_DEF, 8, new Pair ((args), frame) ) ), new Pair(((Procedure) tryCatchProc).apply(new Pair(new Util(USER_DEF, 9, new Pair ((args), frame) ), new Pair(new Util(USER_DEF, 10, new Pair ((args), frame) ),Pair.EMPTY))),Pair.EMPTY)) ;
 }
 
-Object actionItem(Pair args) {
+Object fontmenuEntry(Pair args) {
 return new LCO((new Util(USER_DEF, 5, new Pair ((args), frame) ) ), new Pair(((Procedure) ((Symbol) action).getGlobalValue()).apply(new Pair(new Util(USER_DEF, 11, new Pair ((args), frame) ), Pair.EMPTY)), Pair.EMPTY)) ;
 }
 
@@ -474,7 +474,7 @@ return nullValue ;
  * Body of every tagger call. One argument looks the key up in this tagger's table. Two arguments
  * store a value. Any other count logs the argument list and yields null.
  */
-Object taggerHelper(Pair args) {
+Object dispatchTaggerCall(Pair args) {
 return Boolean.FALSE.equals(((Procedure) ((Symbol) isEqual).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) length).getGlobalValue()).apply(new Pair(((Pair) frame .nth( 0)).getEltNover2( 0), Pair.EMPTY)), new Pair(one,
  Pair.EMPTY)))) ? (Boolean.FALSE.equals(((Procedure) ((Symbol) isEqual).getGlobalValue()).apply(new Pair(((Procedure) ((Symbol) length).getGlobalValue()).apply(new Pair(((Pair) frame .nth( 0)).getEltNover2( 0), Pair.EMPTY)), new Pair(two,
  Pair.EMPTY)))) ? (Boolean.FALSE.equals(trueValue) ? emptyPair : new LCO((new Util(USER_DEF, 17, new Pair ((args), frame) ) ), Pair.EMPTY)) : new LCO((new Util(USER_DEF, 16, new Pair ((args), frame) ) ), Pair.EMPTY)) : new LCO((new Util(USER_DEF, 14, new Pair ((args), frame) ) ), new Pair(((Procedure) getProc).apply(new Pair(((Pair) frame .nth( 1)).getEltNover2( 1), new Pair(((Procedure) ((Symbol) first).getGlobalValue()).apply(new Pair(((Pair) frame .nth( 0)).getEltNover2( 0), Pair.EMPTY)),
@@ -488,14 +488,14 @@ return nullValue ;
 }
 
 /**
- * Each tagger call runs taggerHelper under tryCatch, with logTaggerError as the handler, which
- * prints the argument list.
+ * Each tagger call runs dispatchTaggerCall under tryCatch, with logTaggerError as the handler,
+ * which prints the argument list.
  */
-Object taggerDispatch(Pair args) {
+Object callTagger(Pair args) {
 return new LCO(tryCatchProc, new Pair((new Util(USER_DEF, 18, new Pair ((args), frame) ) ),  new Pair ((new Util(USER_DEF, 19, new Pair ((args), frame) ) ) , Pair.EMPTY)) );
 }
 
-Object taggerStep(Pair args) {
+Object bindTaggerTable(Pair args) {
 return (new Util(USER_DEF, 20, new Pair ((args), frame) ) ) ;
 }
 
