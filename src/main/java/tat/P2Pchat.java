@@ -163,7 +163,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
 
   /**
    * This runs with a null argument list, so it suits only entries that never read args, such as
-   * setupChatScroll.
+   * moveViewAndValidate.
    */
   public void run()
   {
@@ -234,10 +234,10 @@ public class P2Pchat extends Procedure implements Function, Runnable
       return displayAbc4(args);
 
     case 1:
-      return setupChatScroll(args);
+      return moveViewAndValidate(args);
 
     case 2:
-      return makeEchoClosure(args);
+      return bindScrollPoint(args);
 
     case 3:
       return makeHeightClosure(args);
@@ -246,34 +246,34 @@ public class P2Pchat extends Procedure implements Function, Runnable
       return makeViewSizeClosure(args);
 
     case 5:
-      return makeViewportClosure(args);
+      return scrollToEnd(args);
 
     case 6:
       return appendMessage(args);
 
     case 7:
-      return makeSadClosure(args);
+      return chatListener(args);
 
     case 8:
       return formatSad(args);
 
     case 9:
-      return indexOfSad(args);
+      return replaceSadFaces(args);
 
     case 10:
       return formatSmile(args);
 
     case 11:
-      return indexOfSmile(args);
+      return replaceSmiles(args);
 
     case 12:
       return formatWink(args);
 
     case 13:
-      return indexOfWink(args);
+      return replaceWinks(args);
 
     case 14:
-      return textOf(args);
+      return replaceFaces(args);
 
     case 15:
       return sendMessage(args);
@@ -285,7 +285,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
       return buildPanel(args);
 
     case 18:
-      return buildFlags(args);
+      return chatPanelEntry(args);
 
     default:
       System.exit(0);
@@ -350,8 +350,8 @@ public class P2Pchat extends Procedure implements Function, Runnable
     Symbol.intern("this").setGlobalValue(this);
         // The class is looked up only once per load of this class.
         if(primitiveClass==null) primitiveClass = P2Pchat.classForName("jsint.Primitive");
-    // Code 18 is buildFlags. Its outer level is Pair(null, frame), and frame is null here because
-    // the loader uses the no-argument constructor.
+    // Code 18 is chatPanelEntry. Its outer level is Pair(null, frame), and frame is null here
+    // because the loader uses the no-argument constructor.
     Symbol.intern("p2p-chat-panel").setGlobalValue(new P2Pchat(USER_DEF,18,new Pair(null,frame)));
   }
 
@@ -365,13 +365,13 @@ public class P2Pchat extends Procedure implements Function, Runnable
   }
 
   // moves the viewport to the computed point, then revalidates the chat scroll pane
-  Object setupChatScroll(Pair args)
+  Object moveViewAndValidate(Pair args)
   {
     ((Procedure)(SET_VIEW_POSITION)).apply(
       new Pair( ((Pair)(frame.nth(2))).getEltNover2(1),  new Pair( ((Pair)(frame.nth(0))).getEltNover2(1),
                                                                    Pair.EMPTY)));
     // frame.nth(0) holds the point from makeHeightClosure, nth(2) the viewport from
-    // makeViewportClosure, and nth(4) the panel slots, whose element 5 is the tagger. These depths
+    // scrollToEnd, and nth(4) the panel slots, whose element 5 is the tagger. These depths
     // follow from the chain of codes 5, 4, 3, 2, 1 and shift if a closure is added to or removed
     // from it. The view moves first, then the scroll pane is revalidated.
     return new LCO(VALIDATE,new Pair( ((Procedure)(((Pair)(frame.nth(4))).getEltNover2(5))).apply(new Pair(CHAT_SCROLL,Pair.EMPTY)),
@@ -380,7 +380,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
   }
 
   // binds the target point and continues with the scroll setup
-  Object makeEchoClosure(Pair args)
+  Object bindScrollPoint(Pair args)
   {
     return new LCO(new P2Pchat(USER_DEF,1,new Pair(args,frame)),Pair.EMPTY
       );
@@ -409,7 +409,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
   }
 
   // scrolls the chat area to its end, starting from the viewport of the chat scroll pane
-  Object makeViewportClosure(Pair args)
+  Object scrollToEnd(Pair args)
   {
     // This is panel slot 3, the start of the scroll chain. Code 4 gets the view size, code 3
     // builds the point, and codes 2 and 1 apply it.
@@ -454,7 +454,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
   }
 
   // chat listener: binds the incoming message and appends it
-  Object makeSadClosure(Pair args)
+  Object chatListener(Pair args)
   {
     // Registered as the chat listener. The message it receives becomes element 0 of frame.nth(0)
     // in appendMessage.
@@ -486,8 +486,8 @@ public class P2Pchat extends Procedure implements Function, Runnable
     ;
   }
 
-  // finds the first sad face in the text
-  Object indexOfSad(Pair args)
+  // replaces the sad faces in the text with images, starting from the first one
+  Object replaceSadFaces(Pair args)
   {
     // In formatSad, frame.nth(0) is this text and frame.nth(1) the panel slots.
     return new LCO(new P2Pchat(USER_DEF,8,new Pair(args,frame)),new Pair(
@@ -517,8 +517,8 @@ public class P2Pchat extends Procedure implements Function, Runnable
     ;
   }
 
-  // finds the first smile in the text
-  Object indexOfSmile(Pair args)
+  // replaces the smiles in the text with images, starting from the first one
+  Object replaceSmiles(Pair args)
   {
     return new LCO(new P2Pchat(USER_DEF,10,new Pair(args,frame)),new Pair(
       ((Procedure)(INDEX_OF)).apply(
@@ -547,8 +547,8 @@ public class P2Pchat extends Procedure implements Function, Runnable
     ;
   }
 
-  // finds the first wink in the text
-  Object indexOfWink(Pair args)
+  // replaces the winks in the text with images, starting from the first one
+  Object replaceWinks(Pair args)
   {
     // formatWink reads only the first argument, the index.
     return new LCO(new P2Pchat(USER_DEF,12,new Pair(args,frame)),new Pair(
@@ -560,7 +560,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
   }
 
   // replaces sad faces, then winks, then smiles in the text with images
-  Object textOf(Pair args)
+  Object replaceFaces(Pair args)
   {
     // frame.nth(0) is the panel slots. The text passes through slot 17 (sad), then slot 21 (wink),
     // and ends with a tail call to slot 19 (smile).
@@ -673,7 +673,7 @@ public class P2Pchat extends Procedure implements Function, Runnable
   }
 
   // runs the panel builder with its local slots initialised to false
-  Object buildFlags(Pair args)
+  Object chatPanelEntry(Pair args)
   {
     // buildPanel writes slots 1 to 27 in steps of 2, fourteen in all, so this list holds exactly
     // fourteen FALSE values. A new slot needs one more FALSE here.
