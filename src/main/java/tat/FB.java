@@ -218,11 +218,10 @@ public FB(int type, int code, jsint.Pair framei){
      * no body reads past the arguments of makeFileButtons or makeRemoteFileButtons.
      */
     public void init(){
-    Object self = null;
     jsint.Symbol.intern("this").setGlobalValue(this);
     java.lang.Class primitiveClass = jsint.Primitive.class;
-    jsint.Symbol.intern("fileButtons").setGlobalValue((new FB(USER_DEF, 39, new jsint.Pair(self, this.frame))));
-    jsint.Symbol.intern("remotefilebuttons").setGlobalValue((new FB(USER_DEF, 46, new jsint.Pair(self, this.frame))));
+    jsint.Symbol.intern("fileButtons").setGlobalValue((new FB(USER_DEF, 39, new jsint.Pair(null, this.frame))));
+    jsint.Symbol.intern("remotefilebuttons").setGlobalValue((new FB(USER_DEF, 46, new jsint.Pair(null, this.frame))));
     }
     /**
      * New clears the text and sets the save dialog's file to null, so the next Save asks for a

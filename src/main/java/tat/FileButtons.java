@@ -74,8 +74,7 @@ public class FileButtons extends jsint.Procedure
      * shellArgs holds the raw String[] and is bound before init runs.
      */
     public static void load(java.lang.String [] args)  {
-	jsint.Symbol argsVar = jsint.Symbol.intern("shellArgs");
-	argsVar.setGlobalValue(args);
+	jsint.Symbol.intern("shellArgs").setGlobalValue(args);
 	load();    }
     
     /**
@@ -258,13 +257,9 @@ public class FileButtons extends jsint.Procedure
      * holding null. No body may index past the fileButtons argument list.
      */
     public void init() {  
-        Object self = this;
-        Symbol thisSym = Symbol.intern("this");
-        thisSym.setGlobalValue(self);
+        Symbol.intern("this").setGlobalValue(this);
         Object primitiveClass = jsint.Primitive.class;
-        Symbol fileButtonsSym = Symbol.intern("fileButtons");
-        Object fileButtonsProc = new FileButtons(USER_DEF,41, new Pair(null,frame));
-        fileButtonsSym.setGlobalValue(fileButtonsProc);
+        Symbol.intern("fileButtons").setGlobalValue(new FileButtons(USER_DEF,41, new Pair(null,frame)));
     }
 
     /**

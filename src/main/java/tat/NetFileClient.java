@@ -192,13 +192,12 @@ public class NetFileClient extends Procedure implements Function, Runnable {
    * can run. The three globals get frames whose enclosing chain starts with null.
    */
   public void init() {
-    Object frame0 = null;
     Symbol.intern("this").setGlobalValue(this);
     Class primitiveClass = jsint.Primitive.class;
     ((Procedure) loadSwingProc).apply(Pair.EMPTY);
-    Symbol.intern("run-nfc").setGlobalValue(new NetFileClient(USER_DEF,2,new Pair(frame0,this.frame)));
-    Symbol.intern("netpanel").setGlobalValue(new NetFileClient(USER_DEF,15,new Pair(frame0,this.frame)));
-    Symbol.intern("netfilechooser").setGlobalValue(new NetFileClient(USER_DEF,60,new Pair(frame0,this.frame)));
+    Symbol.intern("run-nfc").setGlobalValue(new NetFileClient(USER_DEF,2,new Pair(null,this.frame)));
+    Symbol.intern("netpanel").setGlobalValue(new NetFileClient(USER_DEF,15,new Pair(null,this.frame)));
+    Symbol.intern("netfilechooser").setGlobalValue(new NetFileClient(USER_DEF,60,new Pair(null,this.frame)));
   }
 
 

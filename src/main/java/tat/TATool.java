@@ -175,14 +175,13 @@ static Object matchPath = "tat/Match.scm";
    * run before main is looked up.
    */
   public void init() {
-    Pair frame = null;
     Symbol.intern("this").setGlobalValue(this);
     // makes sure jsint.Primitive is loaded
     Class primitiveClass = TATool.primitiveClass == null ? (TATool.primitiveClass = classForName("jsint.Primitive")) : TATool.primitiveClass;
   // main maps to startAll and runtat to loadAllAndStart. invoke1 never reads the frame pair they
   // carry.
-  Symbol.intern("main").setGlobalValue(new TATool(USER_DEF, 0, new Pair(frame,this.frame)));
-  Symbol.intern("runtat").setGlobalValue(new TATool(USER_DEF, 1, new Pair(frame,this.frame)));
+  Symbol.intern("main").setGlobalValue(new TATool(USER_DEF, 0, new Pair(null,frame)));
+  Symbol.intern("runtat").setGlobalValue(new TATool(USER_DEF, 1, new Pair(null,frame)));
   }
   /**
    * Calls each module's no-argument load through its loader, one to one with the paths

@@ -314,23 +314,22 @@ if (whichtype == USER_DEF) {
  * before any global is set. Swing support is loaded last, with no arguments, through loadSwing.
  */
 public void init() {
-Object nothing = null;
 Symbol.intern("this").setGlobalValue(this) ;
 Class primitive = (primitiveClass != null) ? primitiveClass :
          (primitiveClass = loadClass("jsint.Primitive")) ;
 Symbol.intern("remotecolor").setGlobalValue(( (Procedure) colorCtor).apply( new Pair(channel200, new Pair(channel200, new Pair(channel255, Pair.EMPTY))))) ;
 // These codes choose each entry body. fontmenu starts at 12, not at fontMenu's 5, because 12 wraps
 // tryFont with the action global and then hands that single value to 5 for every menu item.
-Symbol.intern("make-highlighter").setGlobalValue(new Util(USER_DEF, 4, new Pair (nothing, frame)  )) ;
-Symbol.intern("fontmenu").setGlobalValue(new Util(USER_DEF, 12, new Pair (nothing, frame)  )) ;
-Symbol.intern("make-tagger").setGlobalValue(new Util(USER_DEF, 22, new Pair (nothing, frame)  )) ;
-Symbol.intern("fourth").setGlobalValue(new Util(USER_DEF, 23, new Pair (nothing, frame)  )) ;
-Symbol.intern("fifth").setGlobalValue(new Util(USER_DEF, 24, new Pair (nothing, frame)  )) ;
-Symbol.intern("sixth").setGlobalValue(new Util(USER_DEF, 25, new Pair (nothing, frame)  )) ;
-Symbol.intern("seventh").setGlobalValue(new Util(USER_DEF, 26, new Pair (nothing, frame)  )) ;
-Symbol.intern("eighth").setGlobalValue(new Util(USER_DEF, 27, new Pair (nothing, frame)  )) ;
-Symbol.intern("ninth").setGlobalValue(new Util(USER_DEF, 28, new Pair (nothing, frame)  )) ;
-Symbol.intern("tenth").setGlobalValue(new Util(USER_DEF, 29, new Pair (nothing, frame)  )) ;
+Symbol.intern("make-highlighter").setGlobalValue(new Util(USER_DEF, 4, new Pair (null, frame)  )) ;
+Symbol.intern("fontmenu").setGlobalValue(new Util(USER_DEF, 12, new Pair (null, frame)  )) ;
+Symbol.intern("make-tagger").setGlobalValue(new Util(USER_DEF, 22, new Pair (null, frame)  )) ;
+Symbol.intern("fourth").setGlobalValue(new Util(USER_DEF, 23, new Pair (null, frame)  )) ;
+Symbol.intern("fifth").setGlobalValue(new Util(USER_DEF, 24, new Pair (null, frame)  )) ;
+Symbol.intern("sixth").setGlobalValue(new Util(USER_DEF, 25, new Pair (null, frame)  )) ;
+Symbol.intern("seventh").setGlobalValue(new Util(USER_DEF, 26, new Pair (null, frame)  )) ;
+Symbol.intern("eighth").setGlobalValue(new Util(USER_DEF, 27, new Pair (null, frame)  )) ;
+Symbol.intern("ninth").setGlobalValue(new Util(USER_DEF, 28, new Pair (null, frame)  )) ;
+Symbol.intern("tenth").setGlobalValue(new Util(USER_DEF, 29, new Pair (null, frame)  )) ;
 ((Procedure ) swingLoader).apply(Pair.EMPTY) ;
   }
 

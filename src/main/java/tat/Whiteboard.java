@@ -377,7 +377,6 @@ public class Whiteboard extends Procedure implements  Function, Runnable
      */
     public void init() 
     {	
-	 Object selftag = null;
 	 
 	 Symbol.intern("this").setGlobalValue(this);
 	 
@@ -392,16 +391,16 @@ public class Whiteboard extends Procedure implements  Function, Runnable
 	 // startDemo. The closures below refer to wbpanel by its global name, so it must be defined before
 	 // wbdemo is called.
 	 Symbol.intern("wbdemo").setGlobalValue(new
-	     Whiteboard(USER_DEF, 2, new Pair(selftag, frame)));
+	     Whiteboard(USER_DEF, 2, new Pair(null, frame)));
 
 	 Symbol.intern("wbpanel").setGlobalValue(new
-	     Whiteboard(USER_DEF, 44, new Pair(selftag, frame)));
+	     Whiteboard(USER_DEF, 44, new Pair(null, frame)));
 
 	 Symbol.intern("starts").setGlobalValue(new
-	     Whiteboard(USER_DEF, 45, new Pair(selftag, frame)));
+	     Whiteboard(USER_DEF, 45, new Pair(null, frame)));
 
 	 Symbol.intern("go").setGlobalValue(new
-	     Whiteboard(USER_DEF, 46, new Pair(selftag, frame)));	
+	     Whiteboard(USER_DEF, 46, new Pair(null, frame)));	
     }
 
 /**
