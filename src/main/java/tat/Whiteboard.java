@@ -284,7 +284,7 @@ public class Whiteboard extends Procedure implements  Function, Runnable
 		{
 		case 0: return quitAction(args);
 		case 1: return buildDemoWindow(args);
-		case 2: return openDemoWindow(args);
+		case 2: return makeDemoWindow(args);
 		case 3: return printWb1(args);
 		case 4: return logAndSend(args);
 		case 5: return logAndDeliver(args);
@@ -336,8 +336,9 @@ public class Whiteboard extends Procedure implements  Function, Runnable
 	    switch (this.whichcode) 
 		{
 		// The JAVA_LIT instances built in this class use codes 2, 4, 8, 14 and 19. Each static
-		// wrapper method has a static field named after it (with Proc, or Ctor for a constructor),
-		// and most of them forward to the JavaMethod or JavaField held in that field.
+		// wrapper method has a static field named after it with Proc added (for a constructor, the
+		// type's name with Ctor added), and most of them forward to the JavaMethod or JavaField
+		// held in that field.
 		case 0: return hide(args);
 		case 1: return setEnabled(args);
 		case 2: return makePanel(args);
@@ -387,7 +388,7 @@ public class Whiteboard extends Procedure implements  Function, Runnable
 	 // this line adds imports
 	 addImport("java.awt.event.MouseEvent").booleanValue();
 
-	 // wbdemo, wbpanel, starts and go run openDemoWindow, makeWhiteboardPanel, startGroupServer and
+	 // wbdemo, wbpanel, starts and go run makeDemoWindow, makeWhiteboardPanel, startGroupServer and
 	 // startDemo. The closures below refer to wbpanel by its global name, so it must be defined before
 	 // wbdemo is called.
 	 Symbol.intern("wbdemo").setGlobalValue(new
@@ -426,7 +427,7 @@ return args.getEltNover2(1);
 /**
  * The #f only reserves the slot that buildDemoWindow fills with its window.
  */
-Object openDemoWindow(Pair args){
+Object makeDemoWindow(Pair args){
 return new LCO(new Whiteboard(USER_DEF,1, new Pair(args, frame)), new Pair(falseValue, Pair.EMPTY));
 }
 
