@@ -97,9 +97,7 @@ public class NewTatClient extends Procedure implements Function, Runnable {
 
   /** Calls the Scheme global name with the given arguments. */
   static Object call(String name, Object... args) {
-    Pair list = Pair.EMPTY;
-    for (int i = args.length - 1; i >= 0; i--) list = new Pair(args[i], list);
-    return ((Procedure) Symbol.intern(name).getGlobalValue()).apply(list);
+    return ((Procedure) Symbol.intern(name).getGlobalValue()).apply(Networking.list(args));
   }
 
   /**

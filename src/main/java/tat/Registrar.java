@@ -59,12 +59,6 @@ public 	static 	void 	main(String[] 	args)	{
 		Symbol.intern("run-query").setGlobalValue(new Registrar(USER_DEF,0,null));
 	}
 
-	static	Pair	list(Object[]	items)	{
-		Pair	p	=	Pair.EMPTY;
-		for	(int	i	=	items.length - 1;	i >= 0;	i--)	p	=	new	Pair(items[i], p);
-		return	p;
-	}
-
 	//	(run-query url user password sql) -> ((label ...) (value ...) ...), the values as strings
 	static	Object	runQuery(Pair	args)	{
 		try	(Connection	c	=	DriverManager.getConnection((String) args.nth(0), (String) args.nth(1), (String) args.nth(2));
@@ -73,10 +67,10 @@ public 	static 	void 	main(String[] 	args)	{
 			ResultSetMetaData	md	=	rs.getMetaData();
 			Object[]	row	=	new	Object[md.getColumnCount()];
 			for	(int	i	=	0;	i < row.length;	i++)	row[i]	=	md.getColumnLabel(i + 1);
-			Pair	head	=	new	Pair(list(row), Pair.EMPTY),	last	=	head;
+			Pair	head	=	new	Pair(Networking.list(row), Pair.EMPTY),	last	=	head;
 			while	(rs.next())	{
 				for	(int	i	=	0;	i < row.length;	i++)	row[i]	=	rs.getString(i + 1);
-				last	=	(Pair) (last.rest	=	new	Pair(list(row), Pair.EMPTY));
+				last	=	(Pair) (last.rest	=	new	Pair(Networking.list(row), Pair.EMPTY));
 			}
 			return	head;
 		}	catch	(SQLException e)	{	throw new	JschemeThrowable(e);	}
