@@ -43,12 +43,6 @@ final class Loopback {
     return Symbol.intern(name);
   }
 
-  static java.util.List<Object> items(Object list) {
-    java.util.List<Object> out = new java.util.ArrayList<>();
-    for (Object p = list; p != Pair.EMPTY; p = ((Pair) p).rest) out.add(((Pair) p).first);
-    return out;
-  }
-
   static Object address(Object servent) {
     return ((Procedure) servent).apply(list(sym("get"), sym("address")));
   }

@@ -27,6 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import jsint.Pair;
+import jsint.Primitive;
 import jsint.Procedure;
 import jsint.Symbol;
 
@@ -64,7 +65,7 @@ class NetFileServerTest {
     assertEquals("files", files.first.toString());
     assertEquals(at.toString(), files.nth(1).toString());
     assertEquals(List.of("(notes.txt #f)", "(sub #t)"),
-        Loopback.items(files.nth(2)).stream().map(Object::toString).sorted().toList());
+        Primitive.items(files.nth(2)).stream().map(Object::toString).sorted().toList());
     assertEquals("one\ntwo \"q\"\nthree\n", Files.readString(root.resolve("notes.txt")));
     client.request(at, "open", "guest", "pw", "/notes.txt");
     assertEquals("(open-file " + at + " (/notes.txt one two \"q\" three))", client.reply().toString());

@@ -4,18 +4,18 @@ import java.awt.Component;
 import java.awt.Container;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import jsint.Pair;
+import jsint.Primitive;
 import jsint.Procedure;
 import jsint.Symbol;
 
 /** Test helpers: call Scheme globals, find components, poll, capture the console. */
 final class Scm {
   static Pair list(Object... xs) {
-    Pair p = Pair.EMPTY;
-    for (int i = xs.length - 1; i >= 0; i--) p = new Pair(xs[i], p);
-    return p;
+    return Primitive.list(Arrays.asList(xs));
   }
 
   static Object call(Object proc, Object... args) {
